@@ -1,15 +1,15 @@
 package com.dortezo.app;
 
 /**
- * Every endpoint is a compile-time constant of API plus a path. Java copies such constants into
- * the classes that read them, so those classes must be rebuilt when API or a path changes.
+ * Every endpoint is API plus a path, fixed when this class loads.
  */
 public class Urls {
     /**
-     * Base for all endpoints below. It has no trailing slash because each path supplies its own
-     * leading "/".
+     * Base for all endpoints below, taken from the system property "dortezo.api" when it is set
+     * (runs and tests point it at the stand-in server). It has no trailing slash because each path
+     * supplies its own leading "/".
      */
-    public static final String API = "https://api.autotrade.example";
+    public static final String API = System.getProperty("dortezo.api", "https://api.autotrade.example");
     /**
      * No endpoint in this class is built on this host. Image addresses keep their own base,
      * separate from API.

@@ -1,5 +1,7 @@
 package com.dortezo.app.addressselector;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import java.util.List;
@@ -15,7 +17,7 @@ public class AddressSelectorPresenter extends BasePresenterImpl<AddressSelectorC
     public void area(String province, String city, String district,int type) {
         // The district value goes out under the key "area". type is passed back unchanged so the
         // view knows which list the rows belong to.
-        NetHelper.g().post("https://api.carapp.example/api/common/area", RequestModel.builder().keys("province", "city", "area").values(province, city, district).build(), new NetCallBack() {
+        NetHelper.g().post(Urls.common_area, RequestModel.builder().keys("province", "city", "area").values(province, city, district).build(), new NetCallBack() {
 
             @Override
             public void onSuccess(ResultModel model) {

@@ -1,5 +1,7 @@
 package com.dortezo.app.dingjindanbao;
 
+import com.dortezo.app.Urls;
+
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -195,7 +197,7 @@ public class DingjinDanbaoActivity extends MVPBaseActivity<DingjinDanbaoContract
                     public void onResult(List<LocalMedia> result) {
                         // Only the first selected image is uploaded. The URL is added only after
                         // the upload succeeds.
-                        FileUpload.upload("https://api.carsales.example/api/common/upload", result.get(0).getCompressPath(), new FileUpload.CallBack() {
+                        FileUpload.upload(Urls.common_upload, result.get(0).getCompressPath(), new FileUpload.CallBack() {
                             @Override
                             public void onSuccess(String url) {
                                 // Resetting the list redraws the grid so it shows the new URL.

@@ -1,5 +1,7 @@
 package com.dortezo.app.dingjindanbao;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -23,19 +25,19 @@ public class DingjinDanbaoPresenter extends BasePresenterImpl<DingjinDanbaoContr
         // including 0, falls back to the type 1 pair.
         switch (type){
             case 1:
-                api="https://api.tradeapp.example/api/tradecars/trade";
+                api=Urls.tradecars_trade;
                 apiKey="cars_id";
                 break;
             case 2:
-                api="https://api.tradeapp.example/api/tradeercars/trade";
+                api=Urls.tradeercars_trade;
                 apiKey="ercars_id";
                 break;
             case 3:
-                api="https://api.tradeapp.example/api/tradescars/trade";
+                api=Urls.tradescars_trade;
                 apiKey="id";
                 break;
             default:
-                api="https://api.tradeapp.example/api/tradecars/trade";
+                api=Urls.tradecars_trade;
                 apiKey="cars_id";
                 break;
         }
@@ -69,21 +71,21 @@ public class DingjinDanbaoPresenter extends BasePresenterImpl<DingjinDanbaoContr
         String apiKey;
         switch (type){
             case 1:
-                api="https://api.tradeapp.example/api/tradecars/tradeSubmit";
+                api=Urls.tradecars_tradeSubmit;
                 apiKey="cars_id";
                 break;
             case 2:
-                api="https://api.tradeapp.example/api/tradeercars/tradeSubmit";
+                api=Urls.tradeercars_tradeSubmit;
                 apiKey="ercars_id";
                 break;
             // For type 3 this request sends id under scars_id, while trade uses id. Each key must
             // stay matched to its own endpoint.
             case 3:
-                api="https://api.tradeapp.example/api/tradescars/tradeSubmit";
+                api=Urls.tradescars_tradeSubmit;
                 apiKey="scars_id";
                 break;
             default:
-                api="https://api.tradeapp.example/api/tradecars/tradeSubmit";
+                api=Urls.tradecars_tradeSubmit;
                 apiKey="cars_id";
                 break;
         }
@@ -115,7 +117,7 @@ public class DingjinDanbaoPresenter extends BasePresenterImpl<DingjinDanbaoContr
     public void mcollect(String userId, String entId) {
         // No payload is read from the response. The view receives only the status flag and the
         // message.
-        NetHelper.g().post("https://api.tradeapp.example/api/enterprise/mcollect",
+        NetHelper.g().post(Urls.enterprise_mcollect,
                 RequestModel.
                 builder().keys("user_id","ent_id")
                         .values(userId,entId).build(),

@@ -1,5 +1,7 @@
 package com.dortezo.app.index;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ public class IndexPresenter extends BasePresenterImpl<IndexContract.View> implem
     public void lunbo() {
         NetHelper
                 .g()
-                .post("https://api.cars.example/api/index/lunbo", RequestModel.builder().build(), new NetCallBack() {
+                .post(Urls.index_lunbo, RequestModel.builder().build(), new NetCallBack() {
                     @Override
                     public void onSuccess(ResultModel model) {
                         super.onSuccess(model);
@@ -40,7 +42,7 @@ public class IndexPresenter extends BasePresenterImpl<IndexContract.View> implem
     public void tan() {
         NetHelper
                 .g()
-                .post("https://api.cars.example/api/index/tan", RequestModel.builder().build(), new NetCallBack() {
+                .post(Urls.index_tan, RequestModel.builder().build(), new NetCallBack() {
                     @Override
                     public void onSuccess(ResultModel model) {
                         super.onSuccess(model);
@@ -60,7 +62,7 @@ public class IndexPresenter extends BasePresenterImpl<IndexContract.View> implem
     public void cars(int offset) {
         NetHelper
                 .g()
-                .post("https://api.cars.example/api/index/cars", RequestModel.builder().keys("offset").values(offset).build(), new NetCallBack() {
+                .post(Urls.index_cars, RequestModel.builder().keys("offset").values(offset).build(), new NetCallBack() {
                     @Override
                     public void onSuccess(ResultModel model) {
                         super.onSuccess(model);
@@ -80,7 +82,7 @@ public class IndexPresenter extends BasePresenterImpl<IndexContract.View> implem
     public void brands() {
         NetHelper
                 .g()
-                .post("https://api.cars.example/api/index/brands", RequestModel.builder().build(), new NetCallBack() {
+                .post(Urls.index_brands, RequestModel.builder().build(), new NetCallBack() {
                     @Override
                     public void onSuccess(ResultModel model) {
                         super.onSuccess(model);

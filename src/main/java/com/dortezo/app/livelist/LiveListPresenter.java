@@ -1,5 +1,7 @@
 package com.dortezo.app.livelist;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -16,7 +18,7 @@ public class LiveListPresenter extends BasePresenterImpl<LiveListContract.View> 
                 .values(offset)
                 .build();
 
-        NetHelper.g().post("https://api.carapp.example/api/index/live", requestModel, new NetCallBack() {
+        NetHelper.g().post(Urls.livelist, requestModel, new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);

@@ -1,5 +1,7 @@
 package com.dortezo.app.main;
 
+import com.dortezo.app.Urls;
+
 import android.location.Location;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -236,7 +238,7 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
                         }
                     }).rationale(new PermissionUtils.OnRationaleListener() {
                 @Override
-                public void rationale(PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
+                public void rationale(com.blankj.utilcode.util.UtilsTransActivity activity, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
 
                 }
             }).request();
@@ -296,7 +298,7 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
 
     private void checkUpdate() {
         RequestModel requestModel = RequestModel.builder().build();
-        NetHelper.g().post("https://api.carapp.example/api/common/aversion", requestModel, new NetCallBack() {
+        NetHelper.g().post(Urls.aversion, requestModel, new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);

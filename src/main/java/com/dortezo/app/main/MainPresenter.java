@@ -1,5 +1,7 @@
 package com.dortezo.app.main;
 
+import com.dortezo.app.Urls;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.dortezo.app.mvp.BasePresenterImpl;
 
@@ -19,7 +21,7 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
         String lng = SPUtils.getInstance().getString("lng");
         String lat = SPUtils.getInstance().getString("lat");
         NetHelper.g()
-                .post("https://api.carapp.example/api/user/coordinate", RequestModel.builder()
+                .post(Urls.user_coordinate, RequestModel.builder()
                         .keys("lng", "lat").values(lng, lat).build(), new NetCallBack() {
                     // The reply only goes to the base callback.
                     @Override

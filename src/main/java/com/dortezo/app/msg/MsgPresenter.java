@@ -1,5 +1,7 @@
 package com.dortezo.app.msg;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -13,7 +15,7 @@ import top.brasatix.library.http.ResultModel;
 public class MsgPresenter extends BasePresenterImpl<MsgContract.View> implements MsgContract.Presenter {
     @Override
     public void myNotice(String user,int offset) {
-        NetHelper.g().post("https://api.carapp.example/api/center/myNotice", RequestModel.builder()
+        NetHelper.g().post(Urls.center_myNotice, RequestModel.builder()
                 .keys("user_id","offset")
                 .values(user,offset)
                 .build(), new NetCallBack() {
@@ -36,7 +38,7 @@ public class MsgPresenter extends BasePresenterImpl<MsgContract.View> implements
 
     @Override
     public void noticeEdit(String id, int status,int position) {
-        NetHelper.g().post("https://api.carapp.example/api/center/noticeEdit", RequestModel.builder()
+        NetHelper.g().post(Urls.center_noticeEdit, RequestModel.builder()
                 .keys("id","status")
                 .values(id,status)
                 .build(), new NetCallBack() {

@@ -27,7 +27,7 @@ public abstract class MVPBaseActivity<V extends BaseView, T extends BasePresente
         // The presenter is created and attached before init, so init and doWork can use
         // mPresenter.
         mPresenter = getInstance(this, 1);
-        mPresenter.attachView(this);
+        mPresenter.attachView((V) this);
         // A layoutId of 0 skips setContentView and ButterKnife, which leaves unbind null.
         if (layoutId()!=0){
             setContentView(layoutId());

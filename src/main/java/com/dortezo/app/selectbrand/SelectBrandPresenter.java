@@ -1,5 +1,7 @@
 package com.dortezo.app.selectbrand;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ public class SelectBrandPresenter extends BasePresenterImpl<SelectBrandContract.
     public void brandSeries(String brand, String series) {
         // Posts to newbrandSeries with the caller's brand and series. XunCheListPresenter uses
         // brandSeries with empty strings instead.
-        NetHelper.g().post("https://api.carmarket.example/api/common/newbrandSeries", RequestModel.builder().
+        NetHelper.g().post(Urls.common_newbrandSeries, RequestModel.builder().
                 keys("brand", "series").values(brand, series).build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel result) {

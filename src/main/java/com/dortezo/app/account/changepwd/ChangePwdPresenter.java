@@ -1,5 +1,7 @@
 package com.dortezo.app.account.changepwd;
 
+import com.dortezo.app.Urls;
+
 import android.content.Intent;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -23,7 +25,7 @@ public class ChangePwdPresenter extends BasePresenterImpl<ChangePwdContract.View
   @Override
   public void send(String mobile) {
     // Uses the same event value as check, so the code is sent and verified under one event.
-    NetHelper.g().post("https://api.carapp.example/api/sms/send",
+    NetHelper.g().post(Urls.sms_send,
         RequestModel.builder()
             .keys("mobile", "event")
             .values(mobile, "resetpwd").build(), new NetCallBack(){
@@ -43,7 +45,7 @@ public class ChangePwdPresenter extends BasePresenterImpl<ChangePwdContract.View
 
   @Override
   public void resetpwd(String mobile, String newpwd, String code) {
-    NetHelper.g().post("https://api.carapp.example/api/user/resetpwd", RequestModel.builder()
+    NetHelper.g().post(Urls.user_resetpwd, RequestModel.builder()
             .keys("mobile", "newpassword", "captcha")
             .values(mobile, newpwd, code).build(),
         new NetCallBack() {
@@ -70,7 +72,7 @@ public class ChangePwdPresenter extends BasePresenterImpl<ChangePwdContract.View
   @Override
   public void check(String mobile, String code) {
     // The event must match the one used in send for this code.
-    NetHelper.g().post("https://api.carapp.example/api/sms/check",
+    NetHelper.g().post(Urls.sms_check,
         RequestModel.builder().keys("mobile", "captcha", "event")
             .values(mobile, code, "resetpwd").build(), new NetCallBack() {
           @Override

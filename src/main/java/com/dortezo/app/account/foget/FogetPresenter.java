@@ -1,5 +1,7 @@
 package com.dortezo.app.account.foget;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -17,7 +19,7 @@ public class FogetPresenter extends BasePresenterImpl<FogetContract.View> implem
   @Override
   public void send(String mobile) {
     // Sends the phone exactly as typed. The activity does not check it first.
-    NetHelper.g().post("https://api.carapp.example/api/sms/send",
+    NetHelper.g().post(Urls.sms_send,
         RequestModel.builder()
             .keys("mobile", "event")
             .values(mobile, "resetpwd").build(), new NetCallBack(){
@@ -38,7 +40,7 @@ public class FogetPresenter extends BasePresenterImpl<FogetContract.View> implem
   @Override
   public void check(String mobile,String code) {
     // Success here lets the activity move on to the next step with the same phone and code.
-    NetHelper.g().post("https://api.carapp.example/api/sms/check",
+    NetHelper.g().post(Urls.sms_check,
         RequestModel.builder().keys("mobile", "captcha", "event")
             .values(mobile, code, "resetpwd").build(), new NetCallBack() {
           @Override

@@ -1,5 +1,7 @@
 package com.dortezo.app.account.foget2;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -12,7 +14,7 @@ public class Foget2Presenter extends BasePresenterImpl<Foget2Contract.View> impl
     @Override
     public void resetpwd(String phone, String pwd, String code) {
 
-        NetHelper.g().post("https://api.carapp.example/api/user/resetpwd",
+        NetHelper.g().post(Urls.user_resetpwd,
                 RequestModel
                         .builder()
                         .keys("mobile", "newpassword", "captcha")

@@ -1,5 +1,7 @@
 package com.dortezo.app.account.login;
 
+import com.dortezo.app.Urls;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.dortezo.app.account.UserInfo;
 import com.dortezo.app.mvp.BasePresenterImpl;
@@ -13,7 +15,7 @@ import top.brasatix.library.utils.Token;
 public class LoginPresenter extends BasePresenterImpl<LoginContract.View> implements LoginContract.Presenter {
     @Override
     public void login(String account, String password) {
-        NetHelper.g().post("https://api.carapp.example/api/user/login",
+        NetHelper.g().post(Urls.user_login,
                 RequestModel
                         .builder()
                         .keys("account", "password")

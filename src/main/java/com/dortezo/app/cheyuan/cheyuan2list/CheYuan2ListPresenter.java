@@ -1,5 +1,7 @@
 package com.dortezo.app.cheyuan.cheyuan2list;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.addressselector.AreaBean;
 import com.dortezo.app.cheyuan.cheyuanlist.CheYuanBean;
 import com.dortezo.app.mvp.BasePresenterImpl;
@@ -22,7 +24,7 @@ public class CheYuan2ListPresenter extends BasePresenterImpl<CheYuan2ListContrac
     public void carsAll(String name, String cprovince, String brand_id, String outsidecolor, String leveldata, String registrattime, String mileage, String pailiang, String enginedata, String fueldata, String standarddata, String bprice, String gearboxdata,final int offset) {
         // keys and values are paired by position. Both lists must keep the same order, or a filter
         // value goes out under another key.
-        NetHelper.g().post("https://api.carsource.example/api/ercars/carsAll", RequestModel.builder()
+        NetHelper.g().post(Urls.ercars_carsAll, RequestModel.builder()
                         .keys("name","cprovince","brand_id","outsidecolor","leveldata","registrattime","mileage","pailiang","enginedata","fueldata","standarddata","bprice","gearboxdata","offset")
                         .values(name,cprovince,brand_id,outsidecolor,leveldata,registrattime,mileage,pailiang,enginedata,fueldata,standarddata,bprice,gearboxdata,offset)
                         .build(),
@@ -48,7 +50,7 @@ public class CheYuan2ListPresenter extends BasePresenterImpl<CheYuan2ListContrac
     @Override
     public void area() {
         // The parameters are fixed, so every call sends an identical request.
-        NetHelper.g().post("https://api.carsource.example/api/common/area", RequestModel.builder().keys("province", "city", "area")
+        NetHelper.g().post(Urls.common_area, RequestModel.builder().keys("province", "city", "area")
                 .values("0", "", "")
                 .build(), new NetCallBack() {
             @Override
@@ -69,7 +71,7 @@ public class CheYuan2ListPresenter extends BasePresenterImpl<CheYuan2ListContrac
 
     @Override
     public void brandSeries() {
-        NetHelper.g().post("https://api.carsource.example/api/common/brandSeries", RequestModel.builder().keys("brand","series")
+        NetHelper.g().post(Urls.common_brandSeries, RequestModel.builder().keys("brand","series")
                 .values("", "")
                 .build(), new NetCallBack() {
             @Override
@@ -89,7 +91,7 @@ public class CheYuan2ListPresenter extends BasePresenterImpl<CheYuan2ListContrac
     @Override
     public void wcolor() {
         // Sends no parameters. The same applies to carsMore.
-        NetHelper.g().post("https://api.carsource.example/api/common/wcolor", RequestModel.builder().build(), new NetCallBack() {
+        NetHelper.g().post(Urls.common_wcolor, RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);
@@ -105,7 +107,7 @@ public class CheYuan2ListPresenter extends BasePresenterImpl<CheYuan2ListContrac
 
     @Override
     public void carsMore() {
-        NetHelper.g().post("https://api.carsource.example/api/ercars/carsMore", RequestModel.builder().build(), new NetCallBack() {
+        NetHelper.g().post(Urls.ercars_carsMore, RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);

@@ -55,6 +55,8 @@ public class CheYuanListActivity extends MVPBaseActivity<CheYuanListContract.Vie
     RTextView tvRight;
     @BindView(R.id.tv_title)
     TextView tvTitle;
+    @BindView(R.id.tv_blank_text)
+    TextView tvBlankText;
     @BindView(R.id.et_input)
     REditText etInput;
     @BindView(R.id.rv_list)

@@ -1,5 +1,7 @@
 package com.dortezo.app.cheyuan.cheyuanlist;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.addressselector.AreaBean;
 import com.dortezo.app.cheyuan.cheyuan2list.CarsMoreData;
 import com.dortezo.app.mvp.BasePresenterImpl;
@@ -21,7 +23,7 @@ import top.brasatix.library.http.ResultModel;
 public class CheYuanListPresenter extends BasePresenterImpl<CheYuanListContract.View> implements CheYuanListContract.Presenter {
     @Override
     public void carsAll(String name, String cprovince, String brand_id, String outsidecolor, String bprice, String showdata, String typedata, final int offset) {
-        NetHelper.g().post("https://api.carmarket.example/api/cars/carsAll", RequestModel.builder().keys("name", "cprovince", "brand_id", "outsidecolor", "bprice", "showdata", "typedata", "offset")
+        NetHelper.g().post(Urls.cars_carsAll, RequestModel.builder().keys("name", "cprovince", "brand_id", "outsidecolor", "bprice", "showdata", "typedata", "offset")
                 .values(name, cprovince, brand_id, outsidecolor, bprice, showdata, typedata, offset).build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
@@ -41,7 +43,7 @@ public class CheYuanListPresenter extends BasePresenterImpl<CheYuanListContract.
 
     @Override
     public void area() {
-        NetHelper.g().post("https://api.carmarket.example/api/common/area", RequestModel.builder().keys("province", "city", "area")
+        NetHelper.g().post(Urls.common_area, RequestModel.builder().keys("province", "city", "area")
                 .values("0", "", "").build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
@@ -60,7 +62,7 @@ public class CheYuanListPresenter extends BasePresenterImpl<CheYuanListContract.
 
     @Override
     public void brandSeries() {
-        NetHelper.g().post("https://api.carmarket.example/api/common/brandSeries", RequestModel.builder().keys("brand", "series")
+        NetHelper.g().post(Urls.common_brandSeries, RequestModel.builder().keys("brand", "series")
                 .values("", "").build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
@@ -79,7 +81,7 @@ public class CheYuanListPresenter extends BasePresenterImpl<CheYuanListContract.
     @Override
     public void wcolor() {
         // No parameters are sent; the colour list is requested as a whole.
-        NetHelper.g().post("https://api.carmarket.example/api/common/wcolor", RequestModel.builder().build(), new NetCallBack() {
+        NetHelper.g().post(Urls.common_wcolor, RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
                 super.onSuccess(model);
@@ -96,7 +98,7 @@ public class CheYuanListPresenter extends BasePresenterImpl<CheYuanListContract.
 
     @Override
     public void carsMore() {
-        NetHelper.g().post("https://api.carmarket.example/api/ercars/carsMore", RequestModel.builder().build(), new NetCallBack() {
+        NetHelper.g().post(Urls.ercars_carsMore, RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
                 super.onSuccess(model);

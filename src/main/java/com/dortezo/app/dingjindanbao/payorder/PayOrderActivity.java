@@ -1,5 +1,7 @@
 package com.dortezo.app.dingjindanbao.payorder;
 
+import com.dortezo.app.Urls;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -115,7 +117,7 @@ public class PayOrderActivity extends MVPBaseActivity<PayOrderContract.View, Pay
 
         // Loads the customer-service number. On failure the text view keeps whatever it already
         // shows.
-        NetHelper.g().post("https://api.carapp.example/api/common/kefu", RequestModel.builder().build(), new NetCallBack() {
+        NetHelper.g().post(Urls.common_kefu, RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);

@@ -1,5 +1,7 @@
 package com.dortezo.app.dingjindanbao.payorder;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -15,13 +17,13 @@ public class PayOrderPresenter extends BasePresenterImpl<PayOrderContract.View> 
         // Each type posts to its own paySubmit endpoint.
         switch (type) {
             case 1:
-                url = "https://api.carapp.example/api/tradecars/paySubmit";
+                url = Urls.tradecars_paySubmit;
                 break;
             case 2:
-                url = "https://api.carapp.example/api/tradeercars/paySubmit";
+                url = Urls.tradeercars_paySubmit;
                 break;
             case 3:
-                url = "https://api.carapp.example/api/tradescars/paySubmit";
+                url = Urls.tradescars_paySubmit;
                 break;
         }
 

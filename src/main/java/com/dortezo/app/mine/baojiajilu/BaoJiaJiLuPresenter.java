@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.baojiajilu;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.account.UserInfo;
 import com.dortezo.app.mvp.BasePresenterImpl;
 
@@ -14,7 +16,7 @@ public class BaoJiaJiLuPresenter extends BasePresenterImpl<BaoJiaJiLuContract.Vi
     public void myBaojia(final int offset) {
         // Reads the user id at call time, so UserInfo.getInfo() must already hold the signed-in
         // user.
-        NetHelper.g().post("https://api.carapp.example/api/center/myBaojia", RequestModel.builder().keys("offset","user_id")
+        NetHelper.g().post(Urls.center_myBaojia, RequestModel.builder().keys("offset","user_id")
                 .values(offset,UserInfo.getInfo().getUser_id()).build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {

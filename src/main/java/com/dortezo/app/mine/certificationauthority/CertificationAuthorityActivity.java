@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.certificationauthority;
 
+import com.dortezo.app.Urls;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,7 +77,7 @@ public class CertificationAuthorityActivity extends MVPBaseActivity<Certificatio
 
         // Fetches the support phone number for the tip. On failure, the tip keeps whatever text
         // the layout gives it.
-        NetHelper.g().post("https://api.carapp.example/api/common/kefu", RequestModel.builder().build(), new NetCallBack() {
+        NetHelper.g().post(Urls.common_kefu, RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);

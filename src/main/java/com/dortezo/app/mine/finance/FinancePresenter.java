@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.finance;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ public class FinancePresenter extends BasePresenterImpl<FinanceContract.View> im
     public void banksList(int status) {
         // status is the only request key. It is captured so each reply reaches the grid that asked
         // for it.
-        NetHelper.g().post("https://api.carfinance.example/api/finace/banksList", RequestModel.builder()
+        NetHelper.g().post(Urls.finace_banksList, RequestModel.builder()
                 .keys("status").values(status).build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel result) {

@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.userinfo;
 
+import com.dortezo.app.Urls;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -149,7 +151,7 @@ public class UserInfoActivity extends MVPBaseActivity<UserInfoContract.View, Use
                     public void onResult(List<LocalMedia> result) {
                         // Only the first picked image is uploaded, and the compressed file is used
                         // rather than the original.
-                        FileUpload.upload("https://api.app-server.example/api/common/upload", result.get(0).getCompressPath(), new FileUpload.CallBack() {
+                        FileUpload.upload(Urls.common_upload, result.get(0).getCompressPath(), new FileUpload.CallBack() {
                             @Override
                             public void onSuccess(String url) {
                                 //上传用户头像地址给服务器

@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.userinfo;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -12,14 +14,14 @@ import top.brasatix.library.http.RequestModel;
 public class UserInfoPresenter extends BasePresenterImpl<UserInfoContract.View> implements UserInfoContract.Presenter {
     @Override
     public void profile(RequestModel requestModel, NetCallBack callBack) {
-        NetHelper.g().post("https://api.app-server.example/api/user/profile", requestModel, callBack);
+        NetHelper.g().post(Urls.user_profile, requestModel, callBack);
 
     }
 
     @Override
     public void address(String province, String city, NetCallBack callBack) {
         // The address request carries only province and city; there is no district field.
-        NetHelper.g().post("https://api.app-server.example/api/user/address", RequestModel.builder()
+        NetHelper.g().post(Urls.user_address, RequestModel.builder()
                 .keys("province", "city")
                 .values(province, city)
                 .build(), callBack);
@@ -28,7 +30,7 @@ public class UserInfoPresenter extends BasePresenterImpl<UserInfoContract.View> 
 
     @Override
     public void changeemail(String email, NetCallBack callBack) {
-        NetHelper.g().post("https://api.app-server.example/api/user/changeemail", RequestModel.builder()
+        NetHelper.g().post(Urls.user_changeemail, RequestModel.builder()
                 .keys("email")
                 .values(email)
                 .build(), callBack);

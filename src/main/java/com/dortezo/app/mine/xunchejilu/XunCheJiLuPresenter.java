@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.xunchejilu;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -19,7 +21,7 @@ public class XunCheJiLuPresenter extends BasePresenterImpl<XunCheJiLuContract.Vi
         // under "user_id".
         RequestModel model = RequestModel.builder().keys("brand_id", "status", "user_id", "offset")
                 .values(brand, calc, status, offset).build();
-        NetHelper.g().post("https://api.carapp.example/api/scars/scarsIndex", model, new NetCallBack() {
+        NetHelper.g().post(Urls.scars_scarsIndex, model, new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);
@@ -40,7 +42,7 @@ public class XunCheJiLuPresenter extends BasePresenterImpl<XunCheJiLuContract.Vi
         // In key order, liebiao goes under "status" and calc under "user_id".
         RequestModel model = RequestModel.builder().keys("id", "status", "user_id")
                 .values(id, liebiao, calc).build();
-        NetHelper.g().post("https://api.carapp.example/api/scars/scarEdit", model, new NetCallBack() {
+        NetHelper.g().post(Urls.scars_scarEdit, model, new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);

@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.youxuanshangjia;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -18,7 +20,7 @@ public class YouXuanShangJiaPresenter extends BasePresenterImpl<YouXuanShangJiaC
         // The offset is the only parameter sent.
         RequestModel model = RequestModel.builder().keys("offset")
                 .values(offset).build();
-        NetHelper.g().post("https://api.carapp.example/api/center/myEnterprise", model, new NetCallBack() {
+        NetHelper.g().post(Urls.center_myEnterprise, model, new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);

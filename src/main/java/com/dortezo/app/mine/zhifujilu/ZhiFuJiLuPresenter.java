@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.zhifujilu;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -20,7 +22,7 @@ public class ZhiFuJiLuPresenter extends BasePresenterImpl<ZhiFuJiLuContract.View
     @Override
     public void payLog(String user_id, int offset) {
         //支付记录
-        NetHelper.g().post("https://api.app.example/api/tradecars/payLog",
+        NetHelper.g().post(Urls.tradecars_payLog,
                 RequestModel.builder().keys("user_id", "offset").values(user_id, offset).build(),
                 new NetCallBack() {
                     @Override

@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.zhuanshujingjiren;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -18,7 +20,7 @@ public class ZhuanShuJingJiRenPresenter extends BasePresenterImpl<ZhuanShuJingJi
      */
     @Override
     public void nearBrokers(int offset) {
-        NetHelper.g().post("https://api.app.example/api/center/vipBrokers",
+        NetHelper.g().post(Urls.center_vipBrokers,
                 RequestModel.builder().keys("offset").values(offset).build(),
                 new NetCallBack() {
                     @Override

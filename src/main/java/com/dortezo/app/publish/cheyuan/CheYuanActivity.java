@@ -1,5 +1,7 @@
 package com.dortezo.app.publish.cheyuan;
 
+import com.dortezo.app.Urls;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -207,7 +209,7 @@ public class CheYuanActivity extends MVPBaseActivity<CheYuanContract.View, CheYu
                     public void onResult(List<LocalMedia> result) {
                         // Only the first selected item's compressed file is uploaded; each success
                         // appends one URL and redraws the grid.
-                        FileUpload.upload("https://api.carsource.example/api/common/upload",
+                        FileUpload.upload(Urls.common_upload,
                                 result.get(0).getCompressPath(), new FileUpload.CallBack() {
                                     @Override
                                     public void onSuccess(String url) {

@@ -1,5 +1,7 @@
 package com.dortezo.app.publish.cheyuan;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 import com.dortezo.app.publish.ershouchefabu.DataValue;
 
@@ -18,7 +20,7 @@ import top.brasatix.library.http.ResultModel;
 public class CheYuanPresenter extends BasePresenterImpl<CheYuanContract.View> implements CheYuanContract.Presenter {
     @Override
     public void carProcedures() {
-        NetHelper.g().post("https://api.carapp.example/api/cars/carProcedures", RequestModel.builder().build(), new NetCallBack() {
+        NetHelper.g().post(Urls.car_carProcedures, RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
                 super.onSuccess(model);
@@ -35,7 +37,7 @@ public class CheYuanPresenter extends BasePresenterImpl<CheYuanContract.View> im
 
     @Override
     public void wcolor() {
-        NetHelper.g().post("https://api.carapp.example/api/common/wcolor", RequestModel.builder().build(), new NetCallBack() {
+        NetHelper.g().post(Urls.common_wcolor, RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
                 super.onSuccess(model);
@@ -54,7 +56,7 @@ public class CheYuanPresenter extends BasePresenterImpl<CheYuanContract.View> im
 
     @Override
     public void ncolor() {
-        NetHelper.g().post("https://api.carapp.example/api/common/ncolor", RequestModel.builder().build(), new NetCallBack() {
+        NetHelper.g().post(Urls.common_ncolor, RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
                 super.onSuccess(model);
@@ -73,7 +75,7 @@ public class CheYuanPresenter extends BasePresenterImpl<CheYuanContract.View> im
 
     @Override
     public void validityTime() {
-        NetHelper.g().post("https://api.carapp.example/api/cars/carEffectDay", RequestModel.builder().build(), new NetCallBack() {
+        NetHelper.g().post(Urls.car_carEffectDay, RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
                 super.onSuccess(model);
@@ -95,7 +97,7 @@ public class CheYuanPresenter extends BasePresenterImpl<CheYuanContract.View> im
     public void carAdd(String userId, String brandId, String seriesId, String garageId, String specsdata, String name, String price, String bprice, String outsidecolor, String insidecolor, String xianshidata, String effectday, String carsaddress, String cprovince, String ccity, String frameno, String sprovince, String scity, String procedures, String standarddata, String images, String note, String sourcedata) {
         // Keys and values are matched by position. A new field must go in at the same index in
         // both lists, or every later value is sent under the wrong key.
-        NetHelper.g().post("https://api.carapp.example/api/cars/carAdd", RequestModel.builder().keys("user_id", "brand_id", "series_id", "garage_id", "specsdata", "name", "price", "bprice",
+        NetHelper.g().post(Urls.cars_carAdd, RequestModel.builder().keys("user_id", "brand_id", "series_id", "garage_id", "specsdata", "name", "price", "bprice",
                 "outsidecolor", "insidecolor", "xianshidata", "effectday", "carsaddress", "cprovince", "ccity",
                 "frameno", "sprovince", "scity", "procedures", "standarddata", "images", "note", "sourcedata")
                 .values(userId, brandId, seriesId, garageId, specsdata, name, price, bprice, outsidecolor, insidecolor
@@ -121,7 +123,7 @@ public class CheYuanPresenter extends BasePresenterImpl<CheYuanContract.View> im
         // This posts to a different endpoint from carAdd and adds "number" right after "bprice".
         // It still reports through mView.carAdd, so the view cannot tell which of the two requests
         // finished.
-        NetHelper.g().post("https://api.carapp.example/api/cars/carsAdd", RequestModel.builder().keys("user_id", "brand_id", "series_id", "garage_id", "specsdata", "name", "price", "bprice", "number",
+        NetHelper.g().post(Urls.cars_carsAdd, RequestModel.builder().keys("user_id", "brand_id", "series_id", "garage_id", "specsdata", "name", "price", "bprice", "number",
                 "outsidecolor", "insidecolor", "xianshidata", "effectday", "carsaddress", "cprovince", "ccity",
                 "frameno", "sprovince", "scity", "procedures", "standarddata", "images", "note", "sourcedata")
                 .values(userId, brandId, seriesId, garageId, specsdata, name, price, bprice, number, outsidecolor, insidecolor

@@ -1,5 +1,7 @@
 package com.dortezo.app.publish.ershouchefabu;
 
+import com.dortezo.app.Urls;
+
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -257,7 +259,7 @@ public class ErShouCheFaBuActivity extends MVPBaseActivity<ErShouCheFaBuContract
                         // Only the first selected item is uploaded, using its compressed path. The
                         // returned URL is appended and the grid is redrawn; a failure only shows
                         // the message.
-                        FileUpload.upload("https://api.carsource.example/api/common/upload", result.get(0).getCompressPath(), new FileUpload.CallBack() {
+                        FileUpload.upload(Urls.common_upload, result.get(0).getCompressPath(), new FileUpload.CallBack() {
                             @Override
                             public void onSuccess(String url) {
                                 photos.add(url);

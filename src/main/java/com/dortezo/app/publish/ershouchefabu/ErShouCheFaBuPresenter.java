@@ -1,5 +1,7 @@
 package com.dortezo.app.publish.ershouchefabu;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 import com.dortezo.app.publish.cheyuan.ColorBean;
 
@@ -25,7 +27,7 @@ public class ErShouCheFaBuPresenter extends BasePresenterImpl<ErShouCheFaBuContr
      */
     @Override
     public void wcolor() {
-        NetHelper.g().post("https://api.carmarket.example/api/common/wcolor", RequestModel.builder().build(), new NetCallBack() {
+        NetHelper.g().post(Urls.common_wcolor, RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);
@@ -44,7 +46,7 @@ public class ErShouCheFaBuPresenter extends BasePresenterImpl<ErShouCheFaBuContr
 
     @Override
     public void ncolor() {
-        NetHelper.g().post("https://api.carmarket.example/api/common/ncolor", RequestModel.builder().build(), new NetCallBack() {
+        NetHelper.g().post(Urls.common_ncolor, RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);
@@ -65,7 +67,7 @@ public class ErShouCheFaBuPresenter extends BasePresenterImpl<ErShouCheFaBuContr
      */
     @Override
     public void validityTime() {
-        NetHelper.g().post("https://api.carmarket.example/api/cars/carEffectDay", RequestModel.builder().build(), new NetCallBack() {
+        NetHelper.g().post(Urls.car_carEffectDay, RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);
@@ -86,7 +88,7 @@ public class ErShouCheFaBuPresenter extends BasePresenterImpl<ErShouCheFaBuContr
      */
     @Override
     public void carProcedures() {
-        NetHelper.g().post("https://api.carmarket.example/api/cars/carProcedures", RequestModel.builder().build(), new NetCallBack() {
+        NetHelper.g().post(Urls.car_carProcedures, RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);
@@ -107,7 +109,7 @@ public class ErShouCheFaBuPresenter extends BasePresenterImpl<ErShouCheFaBuContr
      */
     @Override
     public void carAdd(String userId, String brandId, String seriesId, String garageId, String specsdata, String name, String price, String bprice, String outsidecolor, String insidecolor, String xianshidata, String registrattime, String cinsurancetime, String tinsurancetime, String effectday, String cprovince, String ccity, String frameno, String sprovince, String scity, String procedures, String leveldata, String mileage, String pailiang, String enginedata, String fueldata, String gearboxdata, String standarddata, String images, String note, String sourcedata) {
-        NetHelper.g().post("https://api.carmarket.example/api/ercars/carAdd", RequestModel.builder()
+        NetHelper.g().post(Urls.ercars_carAdd, RequestModel.builder()
                 .keys("user_id", "brand_id", "series_id", "garage_id", "specsdata", "name", "price", "bprice", "outsidecolor", "insidecolor", "xianshidata", "registrattime", "cinsurancetime", "tinsurancetime", "effectday", "cprovince", "ccity", "frameno", "sprovince", "scity", "procedures", "leveldata", "mileage", "pailiang", "enginedata", "fueldata", "gearboxdata", "standarddata", "images", "note", "sourcedata")
                 .values(userId, brandId, seriesId, garageId, specsdata, name, price, bprice, outsidecolor, insidecolor, xianshidata, registrattime, cinsurancetime, tinsurancetime, effectday, cprovince, ccity, frameno, sprovince, scity, procedures, leveldata, mileage, pailiang, enginedata, fueldata, gearboxdata, standarddata, images, note, sourcedata).build(), new NetCallBack() {
             @Override

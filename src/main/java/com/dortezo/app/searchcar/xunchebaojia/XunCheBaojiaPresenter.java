@@ -1,5 +1,7 @@
 package com.dortezo.app.searchcar.xunchebaojia;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 import com.dortezo.app.publish.cheyuan.ColorBean;
 
@@ -20,7 +22,7 @@ public class XunCheBaojiaPresenter extends BasePresenterImpl<XunCheBaojiaContrac
     @Override
     public void validityTime() {
         // Same carEffectDay endpoint as the publish screen. Items are parsed as ColorBean.
-        NetHelper.g().post("https://api.carmarket.example/api/cars/carEffectDay", RequestModel.builder().build(), new NetCallBack() {
+        NetHelper.g().post(Urls.car_carEffectDay, RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);
@@ -41,7 +43,7 @@ public class XunCheBaojiaPresenter extends BasePresenterImpl<XunCheBaojiaContrac
     public void scarOffer(String scarsId, String buserId, String bprice, String effectday, String province, String city, String invoicedata, String proceduresdata, String requiredata, String ensuredata, String text) {
         // Keys and values are paired by position, 11 of each. Keep both lists aligned when adding
         // or reordering fields.
-        NetHelper.g().post("https://api.carmarket.example/api/scars/scarOffer", RequestModel.builder()
+        NetHelper.g().post(Urls.scars_scarOffer, RequestModel.builder()
                 .keys("scars_id", "buser_id", "bprice", "effectday", "province", "city", "invoicedata", "proceduresdata", "requiredata", "ensuredata", "text")
                 .values(scarsId, buserId, bprice, effectday, province, city, invoicedata, proceduresdata, requiredata, ensuredata, text).build(), new NetCallBack() {
             @Override

@@ -1,5 +1,7 @@
 package com.dortezo.app.searchcar.xunchedetail;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -12,7 +14,7 @@ public class XuncheDetailPresenter extends BasePresenterImpl<XuncheDetailContrac
     @Override
     public void scarsDetails(String id) {
         // The request id is posted as the single form field "id".
-        NetHelper.getInstance().post("https://api.carapp.example/api/scars/newscarsDetails",
+        NetHelper.g().post(Urls.scars_newscarsDetails,
                 RequestModel
                         .builder()
                         .keys("id")

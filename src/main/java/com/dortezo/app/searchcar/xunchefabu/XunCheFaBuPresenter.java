@@ -1,5 +1,7 @@
 package com.dortezo.app.searchcar.xunchefabu;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.dingjindanbao.OrderData;
 import com.dortezo.app.mvp.BasePresenterImpl;
 import com.dortezo.app.publish.cheyuan.ColorBean;
@@ -19,7 +21,7 @@ public class XunCheFaBuPresenter extends BasePresenterImpl<XunCheFaBuContract.Vi
 
     @Override
     public void wcolor() {
-        NetHelper.g().post("https://api.carapp.example/api/common/wcolor", RequestModel.builder()
+        NetHelper.g().post(Urls.common_wcolor, RequestModel.builder()
                 .build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
@@ -37,7 +39,7 @@ public class XunCheFaBuPresenter extends BasePresenterImpl<XunCheFaBuContract.Vi
 
     @Override
     public void ncolor() {
-        NetHelper.g().post("https://api.carapp.example/api/common/ncolor", RequestModel.builder()
+        NetHelper.g().post(Urls.common_ncolor, RequestModel.builder()
                 .build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
@@ -57,7 +59,7 @@ public class XunCheFaBuPresenter extends BasePresenterImpl<XunCheFaBuContract.Vi
 
     @Override
     public void validityTime() {
-        NetHelper.g().post("https://api.carapp.example/api/cars/carEffectDay", RequestModel.builder()
+        NetHelper.g().post(Urls.car_carEffectDay, RequestModel.builder()
                 .build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
@@ -77,7 +79,7 @@ public class XunCheFaBuPresenter extends BasePresenterImpl<XunCheFaBuContract.Vi
 
     @Override
     public void getExplaindataList() {
-        NetHelper.g().post("https://api.carapp.example/api/scars/getExplaindataList", RequestModel.builder()
+        NetHelper.g().post(Urls.scars_getExplaindataList, RequestModel.builder()
                 .build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
@@ -97,7 +99,7 @@ public class XunCheFaBuPresenter extends BasePresenterImpl<XunCheFaBuContract.Vi
     public void scarAdd(String userId, String brandId, String seriesId, String garageId, String specsdata, String name, String price, String outsideColor, String insideColor, String province, String city, String effectDay, String explainData, String note) {
         // Keys and values pair by position, so both lists must keep the same order and count. For
         // example, the seventh key "price" takes the seventh value, price.
-        NetHelper.g().post("https://api.carapp.example/api/scars/scarAdd", RequestModel.builder()
+        NetHelper.g().post(Urls.scars_scarAdd, RequestModel.builder()
                 .keys("user_id", "brand_id", "series_id", "garage_id", "specsdata", "name", "price", "outsidecolor", "insidecolor", "province", "city", "effectday", "explaindata", "note")
                 .values(userId, brandId, seriesId, garageId, specsdata, name, price, outsideColor, insideColor, province, city, effectDay, explainData, note)
                 .build(), new NetCallBack() {

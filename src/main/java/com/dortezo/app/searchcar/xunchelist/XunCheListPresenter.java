@@ -1,5 +1,7 @@
 package com.dortezo.app.searchcar.xunchelist;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.addressselector.AreaBean;
 import com.dortezo.app.mvp.BasePresenterImpl;
 import com.dortezo.app.selectbrand.BrandData;
@@ -20,7 +22,7 @@ public class XunCheListPresenter extends BasePresenterImpl<XunCheListContract.Vi
     public void scarsAll(String name, String province, String brandId, String specsData, int offset) {
         // offset is passed back unchanged in both outcomes, so the view receives the same offset
         // it asked for, even on failure.
-        NetHelper.g().post("https://api.carmarket.example/api/scars/scarsAll", RequestModel.builder().
+        NetHelper.g().post(Urls.scars_scarsAll, RequestModel.builder().
                 keys("name", "province", "brand_id", "specsdata", "offset").values(name, province, brandId, specsData, offset).build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel result) {
@@ -39,7 +41,7 @@ public class XunCheListPresenter extends BasePresenterImpl<XunCheListContract.Vi
     @Override
     public void area() {
         // The arguments are fixed, so every call requests the same area list.
-        NetHelper.g().post("https://api.carmarket.example/api/common/area", RequestModel.builder().
+        NetHelper.g().post(Urls.common_area, RequestModel.builder().
                 keys("province", "city", "area").values("0", "", "").build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel result) {
@@ -60,7 +62,7 @@ public class XunCheListPresenter extends BasePresenterImpl<XunCheListContract.Vi
     public void brandSeries() {
         // Brand and series are always empty strings here. SelectBrandPresenter posts to a
         // different endpoint and passes its caller's values.
-        NetHelper.g().post("https://api.carmarket.example/api/common/brandSeries", RequestModel.builder().
+        NetHelper.g().post(Urls.common_brandSeries, RequestModel.builder().
                 keys("brand", "series").values("", "").build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel result) {

@@ -1,5 +1,7 @@
 package com.dortezo.app.selectbrand.selectgarage;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ public class SelectGaragePresenter extends BasePresenterImpl<SelectGarageContrac
         // series_id is the only form key. Both callbacks reach the view, so the list is re-bound
         // after every request.
         NetHelper.g().post(
-                "https://api.carapp.example/api/common/garage",
+                Urls.common_garage,
                 RequestModel.builder().keys("series_id").values(series_id).build(),
                 new NetCallBack() {
                     @Override

@@ -1,5 +1,7 @@
 package com.dortezo.app.selectbrand.selectseries;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ public class SelectSeriesPresenter extends BasePresenterImpl<SelectSeriesContrac
     @Override
     public void brandSeries(final String brand_id, final String search) {
         NetHelper.g().post(
-                "https://api.carapp.example/api/common/newbrandSeries",
+                Urls.common_newbrandSeries,
                 RequestModel.builder().keys("brand", "series").values(brand_id, search).build(),
                 new NetCallBack() {
                     @Override

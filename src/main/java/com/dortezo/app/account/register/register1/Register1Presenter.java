@@ -1,5 +1,7 @@
 package com.dortezo.app.account.register.register1;
 
+import com.dortezo.app.Urls;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.dortezo.app.mvp.BasePresenterImpl;
 
@@ -14,7 +16,7 @@ import top.brasatix.library.http.ResultModel;
 public class Register1Presenter extends BasePresenterImpl<Register1Contract.View> implements Register1Contract.Presenter {
     @Override
     public void send(String mobile) {
-        NetHelper.g().post("https://api.app.example/api/sms/send", RequestModel.builder().keys("mobile", "event").values(mobile, "register").build(), new NetCallBack() {
+        NetHelper.g().post(Urls.sms_send, RequestModel.builder().keys("mobile", "event").values(mobile, "register").build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);
@@ -32,7 +34,7 @@ public class Register1Presenter extends BasePresenterImpl<Register1Contract.View
 
     @Override
     public void check(String mobile, String captcha) {
-        NetHelper.g().post("https://api.app.example/api/sms/check", RequestModel.builder().keys("mobile", "captcha", "event").values(mobile, captcha, "register").build(), new NetCallBack() {
+        NetHelper.g().post(Urls.sms_check, RequestModel.builder().keys("mobile", "captcha", "event").values(mobile, captcha, "register").build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);

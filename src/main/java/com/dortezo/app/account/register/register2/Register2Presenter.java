@@ -1,5 +1,7 @@
 package com.dortezo.app.account.register.register2;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.account.UserInfo;
 import com.dortezo.app.mvp.BasePresenterImpl;
 
@@ -12,7 +14,7 @@ import top.brasatix.library.utils.Token;
 public class Register2Presenter extends BasePresenterImpl<Register2Contract.View> implements Register2Contract.Presenter {
     @Override
     public void register(String username, String password, String nickname, String mobile) {
-        NetHelper.g().post("https://api.app.example/api/user/register", RequestModel.builder().keys("username", "password", "nickname", "mobile").values(username, password, nickname, mobile).build(), new NetCallBack() {
+        NetHelper.g().post(Urls.user_register, RequestModel.builder().keys("username", "password", "nickname", "mobile").values(username, password, nickname, mobile).build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);

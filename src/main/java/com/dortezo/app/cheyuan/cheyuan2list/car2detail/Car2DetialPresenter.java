@@ -1,5 +1,7 @@
 package com.dortezo.app.cheyuan.cheyuan2list.car2detail;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -15,7 +17,7 @@ public class Car2DetialPresenter extends BasePresenterImpl<Car2DetialContract.Vi
 
     @Override
     public void carsDetails(String id) {
-        NetHelper.g().post("https://api.cardealer.example/api/ercars/carsDetails", RequestModel.builder().keys("id").values(id).build(), new NetCallBack() {
+        NetHelper.g().post(Urls.ercars_carsDetails, RequestModel.builder().keys("id").values(id).build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
                 super.onSuccess(model);
@@ -35,7 +37,7 @@ public class Car2DetialPresenter extends BasePresenterImpl<Car2DetialContract.Vi
     @Override
     public void carCollect(String userId, String carsId) {
         // This endpoint takes the key "cars_id", while carBrowse sends "car_id".
-        NetHelper.g().post("https://api.cardealer.example/api/ercars/carCollect", RequestModel.builder().keys("user_id", "cars_id").values(userId, carsId).build(), new NetCallBack() {
+        NetHelper.g().post(Urls.ercars_carCollect, RequestModel.builder().keys("user_id", "cars_id").values(userId, carsId).build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
                 super.onSuccess(model);
@@ -52,7 +54,7 @@ public class Car2DetialPresenter extends BasePresenterImpl<Car2DetialContract.Vi
 
     @Override
     public void delCollect(String id) {
-        NetHelper.g().post("https://api.cardealer.example/api/ercars/delCollect", RequestModel.builder().keys("id").values(id).build(), new NetCallBack() {
+        NetHelper.g().post(Urls.ercars_delCollect, RequestModel.builder().keys("id").values(id).build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
                 super.onSuccess(model);
@@ -70,7 +72,7 @@ public class Car2DetialPresenter extends BasePresenterImpl<Car2DetialContract.Vi
     @Override
     public void carBrowse(String userId, String carId) {
         // The view is told nothing either way; the super calls are the only handling.
-        NetHelper.g().post("https://api.cardealer.example/api/ercars/carBrowse", RequestModel.builder().keys("user_id", "car_id").values(userId, carId).build(), new NetCallBack() {
+        NetHelper.g().post(Urls.ercars_carBrowse, RequestModel.builder().keys("user_id", "car_id").values(userId, carId).build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
                 super.onSuccess(model);

@@ -1,5 +1,7 @@
 package com.dortezo.app.cheyuan.cheyuanlist.cardetial;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -14,7 +16,7 @@ import top.brasatix.library.http.ResultModel;
 public class CarDetialPresenter extends BasePresenterImpl<CarDetialContract.View> implements CarDetialContract.Presenter {
     @Override
     public void carsDetails(String id) {
-        NetHelper.g().post("https://api.carmarket.example/api/cars/carsDetails", RequestModel.builder()
+        NetHelper.g().post(Urls.cars_carsDetails, RequestModel.builder()
                 .keys("id")
                 .values(id)
                 .build(), new NetCallBack() {
@@ -39,7 +41,7 @@ public class CarDetialPresenter extends BasePresenterImpl<CarDetialContract.View
     public void carCollect(String user_id,String car_id) {
         // This endpoint takes the car id as cars_id, while carBrowse sends car_id. The key names
         // differ per endpoint and are not interchangeable.
-        NetHelper.g().post("https://api.carmarket.example/api/cars/carCollect", RequestModel.builder()
+        NetHelper.g().post(Urls.cars_carCollect, RequestModel.builder()
                 .keys("user_id","cars_id")
                 .values(user_id,car_id)
                 .build(), new NetCallBack() {
@@ -62,7 +64,7 @@ public class CarDetialPresenter extends BasePresenterImpl<CarDetialContract.View
     public void carBrowse(String user_id,String car_id) {
         // Nothing is reported to the view here. Both outcomes only reach the NetCallBack base
         // handlers.
-        NetHelper.g().post("https://api.carmarket.example/api/cars/carBrowse", RequestModel.builder()
+        NetHelper.g().post(Urls.cars_carBrowse, RequestModel.builder()
                 .keys("user_id","car_id")
                 .values(user_id,car_id)
                 .build(), new NetCallBack() {
@@ -80,7 +82,7 @@ public class CarDetialPresenter extends BasePresenterImpl<CarDetialContract.View
 
     @Override
     public void delCollect(String id) {
-        NetHelper.g().post("https://api.carmarket.example/api/cars/delCollect", RequestModel.builder()
+        NetHelper.g().post(Urls.cars_delCollect, RequestModel.builder()
                 .keys("id")
                 .values(id)
                 .build(), new NetCallBack() {

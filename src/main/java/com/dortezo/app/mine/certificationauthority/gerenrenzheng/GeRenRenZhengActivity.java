@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.certificationauthority.gerenrenzheng;
 
+import com.dortezo.app.Urls;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -90,11 +92,11 @@ public class GeRenRenZhengActivity extends MVPBaseActivity<GeRenRenZhengContract
                 finish();
                 break;
             case R.id.iv_mingpian:
-                LImage.selectImage(GeRenRenZhengActivity.this, new OnResultCallbackListener<LocalMedia>() {
+                LImage.selectImage(GeRenRenZhengActivity.this, new OnResultCallbackListener() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // Only the first selected image is uploaded, using its compressed path.
-                        FileUpload.upload("https://api.app.example/api/common/upload", result.get(0).getCompressPath(), new FileUpload.CallBack() {
+                        FileUpload.upload(Urls.common_upload, result.get(0).getCompressPath(), new FileUpload.CallBack() {
                             @Override
                             public void onSuccess(String filepath) {
                                 // A later successful upload replaces the earlier path, so only the

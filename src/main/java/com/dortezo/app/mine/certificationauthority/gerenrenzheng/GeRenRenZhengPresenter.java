@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.certificationauthority.gerenrenzheng;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -13,7 +15,7 @@ public class GeRenRenZhengPresenter extends BasePresenterImpl<GeRenRenZhengContr
     public void percertAdd(String user_id, String name, String cardNum, String avatar) {
         // Keys and values pair by position. The card number goes under "cardnum" and the image
         // path under "images".
-        NetHelper.g().post("https://api.app.example/api/percert/percertAdd", RequestModel.builder().keys("user_id","name","cardnum","images").values(user_id,name,cardNum,avatar).build(), new NetCallBack() {
+        NetHelper.g().post(Urls.percert_percertAdd, RequestModel.builder().keys("user_id","name","cardnum","images").values(user_id,name,cardNum,avatar).build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);

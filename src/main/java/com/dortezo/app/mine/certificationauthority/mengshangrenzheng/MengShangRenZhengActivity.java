@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.certificationauthority.mengshangrenzheng;
 
+import com.dortezo.app.Urls;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -63,7 +65,7 @@ public class MengShangRenZhengActivity extends MVPBaseActivity<MengShangRenZheng
     public void doWork() {
         // Sends an empty request. On failure nothing is changed, so the tip keeps the text the
         // layout gave it.
-        NetHelper.g().post("https://api.app.example/api/common/kefu", RequestModel.builder().build(), new NetCallBack() {
+        NetHelper.g().post(Urls.common_kefu, RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);

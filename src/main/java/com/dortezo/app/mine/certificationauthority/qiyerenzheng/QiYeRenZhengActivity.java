@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.certificationauthority.qiyerenzheng;
 
+import com.dortezo.app.Urls;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -261,7 +263,7 @@ public class QiYeRenZhengActivity extends MVPBaseActivity<QiYeRenZhengContract.V
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // Only the first picked image is uploaded, using its compressed file path.
-                        FileUpload.upload("https://api.autotrade.example/api/common/upload", result.get(0).getCompressPath(), new FileUpload.CallBack() {
+                        FileUpload.upload(Urls.common_upload, result.get(0).getCompressPath(), new FileUpload.CallBack() {
                             @Override
                             public void onSuccess(String url) {
                                 LImage.load(ivZhizhao, url);
@@ -286,7 +288,7 @@ public class QiYeRenZhengActivity extends MVPBaseActivity<QiYeRenZhengContract.V
                 LImage.selectImage(this, new OnResultCallbackListener() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
-                        FileUpload.upload("https://api.autotrade.example/api/common/upload", result.get(0).getCompressPath(), new FileUpload.CallBack() {
+                        FileUpload.upload(Urls.common_upload, result.get(0).getCompressPath(), new FileUpload.CallBack() {
                             @Override
                             public void onSuccess(String url) {
                                 LImage.load(ivZhengming, url);

@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.certificationauthority.qiyerenzheng;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ public class QiYeRenZhengPresenter extends BasePresenterImpl<QiYeRenZhengContrac
     public void enterprise(String keyword) {
         // The keyword goes under "name". The view keeps only exact name matches from the returned
         // list.
-        NetHelper.g().post("https://api.autotrade.example/api/entcert/enterprise", RequestModel.builder()
+        NetHelper.g().post(Urls.entcert_enterprise, RequestModel.builder()
                         .keys("name")
                         .values(keyword).build(),
                 new NetCallBack() {
@@ -43,7 +45,7 @@ public class QiYeRenZhengPresenter extends BasePresenterImpl<QiYeRenZhengContrac
 
         // Keys and values pair by position, so both lists must keep the same order. "image"
         // carries the zhizhao upload and "images" the zhengming upload.
-        NetHelper.g().post("https://api.autotrade.example/api/entcert/entcertAdd", RequestModel.builder()
+        NetHelper.g().post(Urls.entcert_entcertAdd, RequestModel.builder()
                         .keys("user_id", "name", "province", "city", "area", "typelist", "image", "realname", "cardnum", "images")
                         .values(
                                 user_id,
@@ -75,7 +77,7 @@ public class QiYeRenZhengPresenter extends BasePresenterImpl<QiYeRenZhengContrac
     public void entcertAdd2(String user_id, String enterprise_id, String name, String province, String city, String area, String typelist, String image, String realname, String cardnum, String images, String note) {
         // Join request for an existing company, adding enterprise_id and "note". Its result goes
         // through mView.entcertAdd as well, so the view handles both submits alike.
-        NetHelper.g().post("https://api.autotrade.example/api/entcert/add", RequestModel.builder()
+        NetHelper.g().post(Urls.entcert_add, RequestModel.builder()
                         .keys("user_id", "enterprise_id", "name", "province", "city", "area", "typelist", "image", "realname", "cardnum", "images", "note")
                         .values(
                                 user_id,

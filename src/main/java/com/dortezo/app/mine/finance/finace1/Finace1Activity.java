@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.finance.finace1;
 
+import com.dortezo.app.Urls;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -43,6 +45,8 @@ public class Finace1Activity extends MVPBaseActivity<Finace1Contract.View, Finac
     ImageView ivBack;
     @BindView(R.id.iv_right)
     ImageView ivRight;
+    @BindView(R.id.tv_right)
+    RTextView tvRight;
     @BindView(R.id.tv_title)
     TextView tvTitle;
 
@@ -189,7 +193,7 @@ public class Finace1Activity extends MVPBaseActivity<Finace1Contract.View, Finac
                     @Override
                     public void onResult(List<LocalMedia> result) {
 
-                        FileUpload.upload("https://api.car-loan.example/api/common/upload", result.get(0).getCompressPath(), new FileUpload.CallBack() {
+                        FileUpload.upload(Urls.common_upload, result.get(0).getCompressPath(), new FileUpload.CallBack() {
                             @Override
                             public void onSuccess(String url) {
                                 LImage.load(ivSfzzm, url);
@@ -212,7 +216,7 @@ public class Finace1Activity extends MVPBaseActivity<Finace1Contract.View, Finac
                     @Override
                     public void onResult(List<LocalMedia> result) {
 
-                        FileUpload.upload("https://api.car-loan.example/api/common/upload", result.get(0).getCompressPath(), new FileUpload.CallBack() {
+                        FileUpload.upload(Urls.common_upload, result.get(0).getCompressPath(), new FileUpload.CallBack() {
                             @Override
                             public void onSuccess(String url) {
                                 LImage.load(ivSfzfm, url);
@@ -235,7 +239,7 @@ public class Finace1Activity extends MVPBaseActivity<Finace1Contract.View, Finac
                     @Override
                     public void onResult(List<LocalMedia> result) {
 
-                        FileUpload.upload("https://api.car-loan.example/api/common/upload", result.get(0).getCompressPath(), new FileUpload.CallBack() {
+                        FileUpload.upload(Urls.common_upload, result.get(0).getCompressPath(), new FileUpload.CallBack() {
                             @Override
                             public void onSuccess(String url) {
                                 LImage.load(ivJszzm, url);
@@ -258,7 +262,7 @@ public class Finace1Activity extends MVPBaseActivity<Finace1Contract.View, Finac
                     @Override
                     public void onResult(List<LocalMedia> result) {
 
-                        FileUpload.upload("https://api.car-loan.example/api/common/upload", result.get(0).getCompressPath(), new FileUpload.CallBack() {
+                        FileUpload.upload(Urls.common_upload, result.get(0).getCompressPath(), new FileUpload.CallBack() {
                             @Override
                             public void onSuccess(String url) {
                                 LImage.load(ivJszfm, url);
@@ -281,7 +285,7 @@ public class Finace1Activity extends MVPBaseActivity<Finace1Contract.View, Finac
                     @Override
                     public void onResult(List<LocalMedia> result) {
 
-                        FileUpload.upload("https://api.car-loan.example/api/common/upload", result.get(0).getCompressPath(), new FileUpload.CallBack() {
+                        FileUpload.upload(Urls.common_upload, result.get(0).getCompressPath(), new FileUpload.CallBack() {
                             @Override
                             public void onSuccess(String url) {
                                 LImage.load(ivHt, url);
@@ -304,7 +308,7 @@ public class Finace1Activity extends MVPBaseActivity<Finace1Contract.View, Finac
                     @Override
                     public void onResult(List<LocalMedia> result) {
 
-                        FileUpload.upload("https://api.car-loan.example/api/common/upload", result.get(0).getCompressPath(), new FileUpload.CallBack() {
+                        FileUpload.upload(Urls.common_upload, result.get(0).getCompressPath(), new FileUpload.CallBack() {
                             @Override
                             public void onSuccess(String url) {
                                 LImage.load(ivQcxsz, url);
@@ -327,7 +331,7 @@ public class Finace1Activity extends MVPBaseActivity<Finace1Contract.View, Finac
                     @Override
                     public void onResult(List<LocalMedia> result) {
 
-                        FileUpload.upload("https://api.car-loan.example/api/common/upload", result.get(0).getCompressPath(), new FileUpload.CallBack() {
+                        FileUpload.upload(Urls.common_upload, result.get(0).getCompressPath(), new FileUpload.CallBack() {
                             @Override
                             public void onSuccess(String url) {
                                 LImage.load(ivQczm, url);
@@ -350,7 +354,7 @@ public class Finace1Activity extends MVPBaseActivity<Finace1Contract.View, Finac
                     @Override
                     public void onResult(List<LocalMedia> result) {
 
-                        FileUpload.upload("https://api.car-loan.example/api/common/upload", result.get(0).getCompressPath(), new FileUpload.CallBack() {
+                        FileUpload.upload(Urls.common_upload, result.get(0).getCompressPath(), new FileUpload.CallBack() {
                             @Override
                             public void onSuccess(String url) {
                                 LImage.load(ivQccm, url);
@@ -373,7 +377,7 @@ public class Finace1Activity extends MVPBaseActivity<Finace1Contract.View, Finac
                     @Override
                     public void onResult(List<LocalMedia> result) {
 
-                        FileUpload.upload("https://api.car-loan.example/api/common/upload", result.get(0).getCompressPath(), new FileUpload.CallBack() {
+                        FileUpload.upload(Urls.common_upload, result.get(0).getCompressPath(), new FileUpload.CallBack() {
                             @Override
                             public void onSuccess(String url) {
                                 LImage.load(ivQcbp, url);
@@ -396,7 +400,7 @@ public class Finace1Activity extends MVPBaseActivity<Finace1Contract.View, Finac
                     @Override
                     public void onResult(List<LocalMedia> result) {
 
-                        FileUpload.upload("https://api.car-loan.example/api/common/upload", result.get(0).getCompressPath(), new FileUpload.CallBack() {
+                        FileUpload.upload(Urls.common_upload, result.get(0).getCompressPath(), new FileUpload.CallBack() {
                             @Override
                             public void onSuccess(String url) {
                                 LImage.load(ivQcns, url);
@@ -419,7 +423,7 @@ public class Finace1Activity extends MVPBaseActivity<Finace1Contract.View, Finac
                     @Override
                     public void onResult(List<LocalMedia> result) {
 
-                        FileUpload.upload("https://api.car-loan.example/api/common/upload", result.get(0).getCompressPath(), new FileUpload.CallBack() {
+                        FileUpload.upload(Urls.common_upload, result.get(0).getCompressPath(), new FileUpload.CallBack() {
                             @Override
                             public void onSuccess(String url) {
                                 LImage.load(ivOther, url);

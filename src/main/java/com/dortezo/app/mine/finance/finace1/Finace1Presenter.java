@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.finance.finace1;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -26,7 +28,7 @@ public class Finace1Presenter extends BasePresenterImpl<Finace1Contract.View> im
                 .values(userId, idBank, name, bankNo, phone, tjName, tjPhone, carInfo, carPrice, idZheng, idFan, jiaZheng, jiaFan, htImage, img)
                 .build();
 
-        NetHelper.g().post("https://api.carfinance.example/api/finace/ncarAdd", requestModel, new NetCallBack() {
+        NetHelper.g().post(Urls.finace_ncarAdd, requestModel, new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
                 super.onSuccess(model);
@@ -59,7 +61,7 @@ public class Finace1Presenter extends BasePresenterImpl<Finace1Contract.View> im
                         xsz, czimage, ccimage, cbimage, cnimage, img)
                 .build();
 
-        NetHelper.g().post("https://api.carfinance.example/api/finace/ecarAdd", requestModel, new NetCallBack() {
+        NetHelper.g().post(Urls.finace_ecarAdd, requestModel, new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
                 super.onSuccess(model);

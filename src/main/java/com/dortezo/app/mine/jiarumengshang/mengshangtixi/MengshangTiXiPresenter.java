@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.jiarumengshang.mengshangtixi;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -12,7 +14,7 @@ implements MengshangTiXiContract.Presenter{
 
     @Override
     public void mengShangList(String user_id, final int offset) {
-        NetHelper.g().post("https://api.carapp.example/api/index/mercert", RequestModel.builder()
+        NetHelper.g().post(Urls.index_mercert, RequestModel.builder()
         .keys("user_id", "offset")
         .values(user_id, offset)
         .build(), new NetCallBack() {

@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.jiarumengshang.shenqingbangfu;
 
+import com.dortezo.app.Urls;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -129,7 +131,7 @@ public class ShenQingBangFuActivity extends MVPBaseActivity<ShenQingBangFuContra
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         //上传图片
-                        FileUpload.upload("https://api.carservice.example/api/common/upload", result.get(0).getCompressPath(), new FileUpload.CallBack() {
+                        FileUpload.upload(Urls.common_upload, result.get(0).getCompressPath(), new FileUpload.CallBack() {
                             @Override
                             public void onSuccess(String url) {
                                 // An image joins photos only after a successful upload; a failed

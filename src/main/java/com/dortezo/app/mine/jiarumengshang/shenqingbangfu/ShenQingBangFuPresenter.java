@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.jiarumengshang.shenqingbangfu;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -16,7 +18,7 @@ public class ShenQingBangFuPresenter extends BasePresenterImpl<ShenQingBangFuCon
     public void merhelpAdd(String user_id, String name, String cardnum, String provice, String city, String district, String tel, String images) {
         //申请帮扶
         NetHelper.g().post(
-                "https://api.carservice.example/api/merhelp/merhelpAdd",
+                Urls.merhelp_merhelpAdd,
                 RequestModel.builder()
                         .keys("user_id", "name", "cardnum", "province", "city", "area", "tel", "images")
                         .values(user_id, name, cardnum, provice, city, district, tel, images)

@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.jiarumengshang.yiyoumendianmengshang;
 
+import com.dortezo.app.Urls;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -108,7 +110,7 @@ public class YiYouMenDianMengShangActivity extends MVPBaseActivity<YiYouMenDianM
                         // Only the first entry of the selection is uploaded, using its compressed
                         // path.
                         LocalMedia localMedia = result.get(0);
-                        FileUpload.upload("https://api.carshop.example/api/common/upload",
+                        FileUpload.upload(Urls.common_upload,
                                 localMedia.getCompressPath(), new FileUpload.CallBack() {
                                     @Override
                                     public void onSuccess(String s) {

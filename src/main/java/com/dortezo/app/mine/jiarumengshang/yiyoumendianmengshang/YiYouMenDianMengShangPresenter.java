@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.jiarumengshang.yiyoumendianmengshang;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -13,7 +15,7 @@ public class YiYouMenDianMengShangPresenter extends BasePresenterImpl<YiYouMenDi
     public void mercertAdd(String userId, String name, String province, String city, String area, String worker, String tel, String images) {
         // Keys and values pair up by position, so both lists must keep the same order and length.
         // The images argument is the comma-joined URL string.
-        NetHelper.g().post("https://api.carshop.example/api/mercert/mercertAdd", RequestModel.builder()
+        NetHelper.g().post(Urls.mercertAdd, RequestModel.builder()
                 .keys("user_id", "name", "province", "city", "area", "worker", "tel", "images")
                 .values(userId, name, province, city, area, worker, tel, images).build(), new NetCallBack() {
             @Override

@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.orders.orderdetail;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -19,16 +21,16 @@ public class OrderDetailPresenter extends BasePresenterImpl<OrderDetailContract.
      */
     @Override
     public void ordersDetail(String id, String xuser_id, String buser_id, int type) {
-        String url = "https://api.carapp.example/api/tradecars/ordersDetail";
+        String url = Urls.tradecars_ordersDetail;
         switch (type){
             case 1:
-                url = "https://api.carapp.example/api/tradecars/ordersDetail";
+                url = Urls.tradecars_ordersDetail;
                 break;
             case 2:
-                url = "https://api.carapp.example/api/tradeercars/ordersDetail";
+                url = Urls.tradeercars_ordersDetail;
                 break;
             case 3:
-                url = "https://api.carapp.example/api/tradescars/ordersDetail";
+                url = Urls.tradescars_ordersDetail;
                 break;
         }
         RequestModel requestModel = RequestModel.builder()
@@ -56,16 +58,16 @@ public class OrderDetailPresenter extends BasePresenterImpl<OrderDetailContract.
      */
     @Override
     public void xorderEdit(String id, String xuser_id, String status, int type) {
-        String url = "https://api.carapp.example/api/tradecars/xorderEdit";
+        String url = Urls.tradecars_xorderEdit;
         switch (type){
             case 1:
-                url = "https://api.carapp.example/api/tradecars/xorderEdit";
+                url = Urls.tradecars_xorderEdit;
                 break;
             case 2:
-                url = "https://api.carapp.example/api/tradeercars/xorderEdit";
+                url = Urls.tradeercars_xorderEdit;
                 break;
             case 3:
-                url = "https://api.carapp.example/api/tradescars/xorderEdit";
+                url = Urls.tradescars_xorderEdit;
                 break;
         }
         RequestModel requestModel = RequestModel.builder()
@@ -92,16 +94,16 @@ public class OrderDetailPresenter extends BasePresenterImpl<OrderDetailContract.
      */
     @Override
     public void borderEdit(String id, String buser_id, String status, int type) {
-        String url = "https://api.carapp.example/api/tradecars/borderEdit";
+        String url = Urls.tradecars_borderEdit;
         switch (type){
             case 1:
-                url = "https://api.carapp.example/api/tradecars/borderEdit";
+                url = Urls.tradecars_borderEdit;
                 break;
             case 2:
-                url = "https://api.carapp.example/api/tradeercars/borderEdit";
+                url = Urls.tradeercars_borderEdit;
                 break;
             case 3:
-                url = "https://api.carapp.example/api/tradescars/borderEdit";
+                url = Urls.tradescars_borderEdit;
                 break;
         }
         RequestModel requestModel = RequestModel.builder()

@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.orders.submitofflineinfo;
 
+import com.dortezo.app.Urls;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -98,7 +100,7 @@ public class SubmitOfflineInfoActivity extends MVPBaseActivity<SubmitOfflineInfo
                     public void onResult(List<LocalMedia> result) {
                         // Only the first selected image is uploaded, using its compressed path.
                         // image_url is set only once the upload succeeds.
-                        FileUpload.upload("https://api.carapp.example/api/common/upload", result.get(0).getCompressPath(), new FileUpload.CallBack() {
+                        FileUpload.upload(Urls.common_upload, result.get(0).getCompressPath(), new FileUpload.CallBack() {
                             @Override
                             public void onSuccess(String result_url) {
                                 LImage.load(ivUpload, result_url);

@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.orders.submitofflineinfo;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -20,7 +22,7 @@ public class SubmitOfflineInfoPresenter extends BasePresenterImpl<SubmitOfflineI
                 .build();
         // On success the view gets code 1 with the server message. On failure it gets code 0 with
         // the failure text.
-        NetHelper.g().post("https://api.carapp.example/api/transfer/transferSubmit", requestModel, new NetCallBack() {
+        NetHelper.g().post(Urls.transferSubmit, requestModel, new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);

@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.userinfo.focuspinpai;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -15,7 +17,7 @@ public class FocusPinPaiPresenter extends BasePresenterImpl<FocusPinPaiContract.
 
     @Override
     public void brankIndex() {
-        NetHelper.g().post("https://api.carapp.example/api/followbrand/brankIndex", RequestModel.builder().build(), new NetCallBack() {
+        NetHelper.g().post(Urls.followbrand_brankIndex, RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);
@@ -34,7 +36,7 @@ public class FocusPinPaiPresenter extends BasePresenterImpl<FocusPinPaiContract.
 
     @Override
     public void followbrand(String user_id) {
-        NetHelper.g().post("https://api.carapp.example/api/followbrand/followbrand", RequestModel.builder()
+        NetHelper.g().post(Urls.followbrand_followbrand, RequestModel.builder()
                 .keys("user_id")
                 .values(user_id)
                 .build(), new NetCallBack() {
@@ -55,7 +57,7 @@ public class FocusPinPaiPresenter extends BasePresenterImpl<FocusPinPaiContract.
     @Override
     public void followbrand_Add(String user_id, String brand_ids) {
         // Creates a new follow record; brand_ids is the comma-joined list of brand values.
-        NetHelper.g().post("https://api.carapp.example/api/followbrand/Add", RequestModel.builder()
+        NetHelper.g().post(Urls.followbrand_Add, RequestModel.builder()
                 .keys("user_id", "brand_ids")
                 .values(user_id, brand_ids)
                 .build(), new NetCallBack() {
@@ -78,7 +80,7 @@ public class FocusPinPaiPresenter extends BasePresenterImpl<FocusPinPaiContract.
     @Override
     public void followbrand_edit(String id, String user_id, String brand_ids) {
         // keys and values pair up by position, so their order must stay aligned.
-        NetHelper.g().post("https://api.carapp.example/api/followbrand/edit", RequestModel.builder()
+        NetHelper.g().post(Urls.followbrand_edit, RequestModel.builder()
                 .keys("user_id", "brand_ids", "id")
                 .values(user_id, brand_ids, id)
                 .build(), new NetCallBack() {

@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.wodecheyuan.cheyuanadminer;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mine.wodecheyuan.cheyuanadminnew.CarData;
 import com.dortezo.app.mvp.BasePresenterImpl;
 
@@ -12,7 +14,7 @@ public class CheYuanAdminErPresenter extends BasePresenterImpl<CheYuanAdminErCon
     @Override
     public void mycarsIndex(String user_id, int offset) {
         // offset is the number of rows already loaded, 0 for the first page.
-        NetHelper.g().post("https://api.carsource.example/api/ercars/mycarsIndex", RequestModel.builder()
+        NetHelper.g().post(Urls.ercars_mycarsIndex, RequestModel.builder()
                 .keys("user_id","offset")
                 .values(user_id,offset)
                 .build(), new NetCallBack() {

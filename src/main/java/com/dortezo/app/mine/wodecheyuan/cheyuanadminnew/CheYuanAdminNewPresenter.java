@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.wodecheyuan.cheyuanadminnew;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -12,7 +14,7 @@ public class CheYuanAdminNewPresenter extends BasePresenterImpl<CheYuanAdminNewC
     public void mycarsIndex(String uesrId, int offset) {
         // offset is captured by the callback and passed back unchanged, so the view learns which
         // page answered.
-        NetHelper.g().post("https://api.carsource.example/api/cars/mycarsIndex", RequestModel.builder().keys("user_id", "offset").values(uesrId, offset).build(), new NetCallBack() {
+        NetHelper.g().post(Urls.cars_mycarsIndex, RequestModel.builder().keys("user_id", "offset").values(uesrId, offset).build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
                 super.onSuccess(resultModel);

@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.wodecheyuan.mycar2detail;
 
+import com.dortezo.app.Urls;
+
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -255,13 +257,13 @@ public class MyCar2DetailActivity extends MVPBaseActivity<MyCar2DetailContract.V
         ivUpload.setOnItemClickListener(new NineGridView.onItemClickListener() {
             @Override
             public void onNineGirdAddMoreClick(int howObjects) {
-                LImage.selectImage(activity, new OnResultCallbackListener<LocalMedia>() {
+                LImage.selectImage(activity, new OnResultCallbackListener() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // Only the first selected file is uploaded, using its compressed path.
                         // Each URL is appended when its upload succeeds, so photos follow the
                         // order in which uploads finish.
-                        FileUpload.upload("https://api.carsource.example/api/common/upload", result.get(0).getCompressPath(), new FileUpload.CallBack() {
+                        FileUpload.upload(Urls.common_upload, result.get(0).getCompressPath(), new FileUpload.CallBack() {
                             @Override
                             public void onSuccess(String url) {
                                 photos.add(url);

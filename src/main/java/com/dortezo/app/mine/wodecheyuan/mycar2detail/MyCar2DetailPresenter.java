@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.wodecheyuan.mycar2detail;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 import com.dortezo.app.publish.cheyuan.ColorBean;
 import com.dortezo.app.publish.ershouchefabu.DataValue;
@@ -23,7 +25,7 @@ public class MyCar2DetailPresenter  extends BasePresenterImpl<MyCar2DetailContra
         // wcolor, ncolor and validityTime all report through mView.wcolor and are told apart only
         // by the last argument: 1, 2 or 3. Changing one of these tags means changing how the view
         // branches on it.
-        NetHelper.g().post("https://api.carsource.example/api/common/wcolor", RequestModel.builder().build(), new NetCallBack() {
+        NetHelper.g().post(Urls.common_wcolor, RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
                 // super.onSuccess runs before the view is called, so any base-class handling
@@ -44,7 +46,7 @@ public class MyCar2DetailPresenter  extends BasePresenterImpl<MyCar2DetailContra
 
     @Override
     public void ncolor() {
-        NetHelper.g().post("https://api.carsource.example/api/common/ncolor", RequestModel.builder().build(), new NetCallBack() {
+        NetHelper.g().post(Urls.common_ncolor, RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
                 super.onSuccess(model);
@@ -61,7 +63,7 @@ public class MyCar2DetailPresenter  extends BasePresenterImpl<MyCar2DetailContra
 
     @Override
     public void validityTime() {
-        NetHelper.g().post("https://api.carsource.example/api/cars/carEffectDay", RequestModel.builder().build(), new NetCallBack() {
+        NetHelper.g().post(Urls.car_carEffectDay, RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
                 super.onSuccess(model);
@@ -80,7 +82,7 @@ public class MyCar2DetailPresenter  extends BasePresenterImpl<MyCar2DetailContra
 
     @Override
     public void carProcedures() {
-        NetHelper.g().post("https://api.carsource.example/api/cars/carProcedures", RequestModel.builder().build(), new NetCallBack() {
+        NetHelper.g().post(Urls.car_carProcedures, RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
                 super.onSuccess(model);
@@ -100,7 +102,7 @@ public class MyCar2DetailPresenter  extends BasePresenterImpl<MyCar2DetailContra
 
         // The car id is sent as the single form key "id". It is passed through as given, with no
         // check for empty or null.
-        NetHelper.g().post("https://api.carsource.example/api/ercars/mycarsDetails", RequestModel.builder().keys("id").values(id).build(), new NetCallBack() {
+        NetHelper.g().post(Urls.ercar_mycarsDetails, RequestModel.builder().keys("id").values(id).build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
                 super.onSuccess(model);
@@ -125,7 +127,7 @@ public class MyCar2DetailPresenter  extends BasePresenterImpl<MyCar2DetailContra
      */
     @Override
     public void carEdit(RequestModel id) {
-        NetHelper.g().post("https://api.carsource.example/api/ercars/carEdit", id, new NetCallBack() {
+        NetHelper.g().post(Urls.ercars_carEdit, id, new NetCallBack() {
             @Override
             public void onSuccess(ResultModel model) {
                 super.onSuccess(model);

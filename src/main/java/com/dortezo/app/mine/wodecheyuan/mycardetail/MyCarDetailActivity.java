@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.wodecheyuan.mycardetail;
 
+import com.dortezo.app.Urls;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -207,7 +209,7 @@ public class MyCarDetailActivity extends MVPBaseActivity<MyCarDetailContract.Vie
                     public void onResult(List<LocalMedia> list) {
                         // Only the first selected item is uploaded, using its compressed file
                         // path.
-                        FileUpload.upload("https://api.carsource.example/api/common/upload", list.get(0).getCompressPath(), new FileUpload.CallBack() {
+                        FileUpload.upload(Urls.common_upload, list.get(0).getCompressPath(), new FileUpload.CallBack() {
 
                             @Override
                             public void onSuccess(String url) {

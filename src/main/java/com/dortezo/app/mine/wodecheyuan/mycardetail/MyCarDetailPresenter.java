@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.wodecheyuan.mycardetail;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 import com.dortezo.app.publish.cheyuan.ColorBean;
 import com.dortezo.app.publish.ershouchefabu.DataValue;
@@ -20,7 +22,7 @@ public class MyCarDetailPresenter extends BasePresenterImpl<MyCarDetailContract.
     @Override
     public void carProcedures() {
         // This request carries no parameters.
-        NetHelper.g().post("https://api.vehicles.example/api/cars/carProcedures",
+        NetHelper.g().post(Urls.car_carProcedures,
                 RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
@@ -38,7 +40,7 @@ public class MyCarDetailPresenter extends BasePresenterImpl<MyCarDetailContract.
 
     @Override
     public void wcolor() {
-        NetHelper.g().post("https://api.vehicles.example/api/common/wcolor",
+        NetHelper.g().post(Urls.common_wcolor,
                 RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
@@ -56,7 +58,7 @@ public class MyCarDetailPresenter extends BasePresenterImpl<MyCarDetailContract.
 
     @Override
     public void ncolor() {
-        NetHelper.g().post("https://api.vehicles.example/api/common/ncolor",
+        NetHelper.g().post(Urls.common_ncolor,
                 RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
@@ -75,7 +77,7 @@ public class MyCarDetailPresenter extends BasePresenterImpl<MyCarDetailContract.
 
     @Override
     public void validityTime() {
-        NetHelper.g().post("https://api.vehicles.example/api/cars/carEffectDay",
+        NetHelper.g().post(Urls.car_carEffectDay,
                 RequestModel.builder().build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
@@ -95,7 +97,7 @@ public class MyCarDetailPresenter extends BasePresenterImpl<MyCarDetailContract.
 
     @Override
     public void mycarsDetails(String id) {
-        NetHelper.g().post("https://api.vehicles.example/api/cars/mycarsDetails",
+        NetHelper.g().post(Urls.car_mycarsDetails,
                 RequestModel.builder().keys("id").values(id).build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {
@@ -116,7 +118,7 @@ public class MyCarDetailPresenter extends BasePresenterImpl<MyCarDetailContract.
     @Override
     public void carEdit(RequestModel requestModel) {
         // The caller builds the whole request body, and nothing is added to it here.
-        NetHelper.g().post("https://api.vehicles.example/api/cars/carEdit",
+        NetHelper.g().post(Urls.cars_carEdit,
                 requestModel, new NetCallBack() {
             @Override
             public void onSuccess(ResultModel resultModel) {

@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.wodeshoucang.che;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -12,7 +14,7 @@ public class ChePresenter extends BasePresenterImpl<CheContract.View> implements
 
     @Override
     public void myCars(String user_id, int offset) {
-        NetHelper.g().post("https://api.carshop.example/api/center/myCars", RequestModel.builder().keys("user_id", "offset").values(user_id, offset).build(), new NetCallBack() {
+        NetHelper.g().post(Urls.center_myCars, RequestModel.builder().keys("user_id", "offset").values(user_id, offset).build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel result) {
                 super.onSuccess(result);

@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.wodeshoucang.shangjia;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -14,7 +16,7 @@ import top.brasatix.library.http.ResultModel;
 public class ShangJiaPresenter extends BasePresenterImpl<ShangJiaContract.View> implements ShangJiaContract.Presenter {
     @Override
     public void myEnterprise(String user_id,int offset) {
-        NetHelper.g().post("https://api.carapp.example/api/center/myCenterprise",RequestModel.builder().keys("user_id","offset").values(user_id,offset).build(),new NetCallBack(){
+        NetHelper.g().post(Urls.center_myCenterprise,RequestModel.builder().keys("user_id","offset").values(user_id,offset).build(),new NetCallBack(){
 
             @Override
             public void onSuccess(ResultModel model) {

@@ -1,5 +1,7 @@
 package com.dortezo.app.searchcar.xunchedetail.baojialist;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -12,7 +14,7 @@ public class BaojiaListPresenter extends BasePresenterImpl<BaojiaListContract.Vi
     @Override
     public void baojiaIndex(String id, final int offset) {
         NetHelper.g()
-                .post("https://api.carquote.example/api/scars/baojiaIndex",
+                .post(Urls.scars_baojiaIndex,
                         RequestModel.builder().keys("id", "offset").values(id, offset).build(),
                         new NetCallBack() {
                             @Override

@@ -1,5 +1,7 @@
 package com.dortezo.app.searchcar.xunchefabu.payorder;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -15,7 +17,7 @@ public class PayOrderZhiDingPresenter extends BasePresenterImpl<PayOrderZhiDingC
         // under "payment".
         NetHelper
                 .g()
-                .post("https://api.service.example/api/scars/paySubmit", RequestModel.builder().
+                .post(Urls.scars_paySubmit, RequestModel.builder().
                         keys("user_id","ordernum","money","payment")
                         .values(user_id,ordernum,money,payType)
                         .build(), new NetCallBack(){

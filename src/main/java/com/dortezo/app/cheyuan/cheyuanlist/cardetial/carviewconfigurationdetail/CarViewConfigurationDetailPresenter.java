@@ -1,5 +1,7 @@
 package com.dortezo.app.cheyuan.cheyuanlist.cardetial.carviewconfigurationdetail;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -14,9 +16,9 @@ public class CarViewConfigurationDetailPresenter extends BasePresenterImpl<CarVi
         // Type 2 posts to the ercars endpoint and type 1 to the cars endpoint. Both send the id
         // under the key "id".
         if (type == 2) {
-            url = "https://api.carsource.example/api/ercars/carsGarage";
+            url = Urls.ercars_carsGarage;
         } else if (type == 1) {
-            url = "https://api.carsource.example/api/cars/carsGarage";
+            url = Urls.cars_carsGarage;
         }
         NetHelper.g().post(url,
                 RequestModel.builder().keys("id").values(id).build(),

@@ -1,5 +1,7 @@
 package com.dortezo.app.cheyuan.cheyuanlist.cardetial.pricecalculator;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import top.brasatix.library.http.NetCallBack;
@@ -16,7 +18,7 @@ public class PriceCalculatorPresenter extends BasePresenterImpl<PriceCalculatorC
 
 	@Override
 	public void carCalculator(int type, String bprice) {
-		String url = "https://api.carapp.example/api/cars/carCalculator";
+		String url = Urls.cars_carCalculator;
 		// Keys and values are paired by position, so their order must stay aligned.
 		NetHelper.g().post(url,
 				RequestModel.builder()
@@ -41,7 +43,7 @@ public class PriceCalculatorPresenter extends BasePresenterImpl<PriceCalculatorC
 
 	@Override
 	public void carCalculatorResult(int type, String bprice,String fprice,String term,String rate,String fee,String insurance) {
-		String url = "https://api.carapp.example/api/cars/carCalculatorResult";
+		String url = Urls.cars_carCalculatorResult;
 		// The seven keys match the seven values by position; type goes as an int and the other
 		// values are sent as given.
 		NetHelper.g().post(url,

@@ -1,5 +1,7 @@
 package com.dortezo.app.cheyuan.cheyuanlist.cardetial.salesmanlist;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mvp.BasePresenterImpl;
 
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ public class SalesmanListPresenter extends BasePresenterImpl<SalesmanListContrac
     @Override
     public void person(String id_com, int offset) {
         // Each call posts enterprise_id and offset. offset 0 means the first page.
-        NetHelper.g().post("https://api.carsource.example/api/enterprise/person",
+        NetHelper.g().post(Urls.enterprise_person,
                 RequestModel.builder()
                         .keys("enterprise_id", "offset")
                         .values(id_com, offset)

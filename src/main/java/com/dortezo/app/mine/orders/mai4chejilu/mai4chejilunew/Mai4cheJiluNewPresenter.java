@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.orders.mai4chejilu.mai4chejilunew;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mine.orders.mai4chejilu.SallOrder;
 import com.dortezo.app.mvp.BasePresenterImpl;
 
@@ -15,7 +17,7 @@ public class Mai4cheJiluNewPresenter extends BasePresenterImpl<Mai4cheJiluNewCon
 
         // The offset is captured by both callbacks and returned unchanged, so the view can tell a
         // reload (0) from an appended page.
-        NetHelper.g().post("https://api.carmarket.example/api/tradecars/sellrorders",
+        NetHelper.g().post(Urls.tradecars_sellrorders,
                 RequestModel.builder().keys("user_id", "offset")
                         .values(user_id, offset)
                         .build(),

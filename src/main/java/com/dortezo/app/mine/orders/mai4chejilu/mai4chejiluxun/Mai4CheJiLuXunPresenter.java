@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.orders.mai4chejilu.mai4chejiluxun;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mine.orders.mai4chejilu.SallOrder;
 import com.dortezo.app.mvp.BasePresenterImpl;
 
@@ -16,7 +18,7 @@ public class Mai4CheJiLuXunPresenter extends BasePresenterImpl<Mai4CheJiLuXunCon
      */
     @Override
     public void sellrorders(String user_id, int offset) {
-        NetHelper.g().post("https://api.carapp.example/api/tradescars/sellrorders",
+        NetHelper.g().post(Urls.tradescars_sellrorders,
                 RequestModel.builder()
                         .keys("user_id", "offset")
                         .values(user_id,offset)

@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.orders.maichejilu.maichejilunew;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mine.orders.maichejilu.BuyOrder;
 import com.dortezo.app.mvp.BasePresenterImpl;
 
@@ -12,7 +14,7 @@ public class MaiCheJiLuNewPresenter extends BasePresenterImpl<MaiCheJiLuNewContr
     @Override
     public void buyOrders(String user_id, int offset) {
         // keys and values are paired by position, so their order must stay matched.
-        NetHelper.g().post("https://api.carapp.example/api/tradecars/buyOrders",
+        NetHelper.g().post(Urls.tradecars_buyOrders,
                 RequestModel
                         .builder()
                         .keys("user_id", "offset")

@@ -1,5 +1,7 @@
 package com.dortezo.app.mine.orders.maichejilu.maichejiluxun;
 
+import com.dortezo.app.Urls;
+
 import com.dortezo.app.mine.orders.maichejilu.BuyOrder;
 import com.dortezo.app.mvp.BasePresenterImpl;
 
@@ -14,7 +16,7 @@ import top.brasatix.library.http.ResultModel;
 public class MaiCheJiLuXunPresenter extends BasePresenterImpl<MaiCheJiLuXunContract.View> implements MaiCheJiLuXunContract.Presenter {
     @Override
     public void buyOrders(String userId, final int offset) {
-        final String api = "https://api.tradeapp.example/api/tradescars/buyOrders";
+        final String api = Urls.tradescars_buyOrders;
         // offset is final so both callbacks can hand it back to the view unchanged.
         NetHelper.g().post(api, RequestModel.builder().keys("user_id", "offset").values(userId, offset).build(), new NetCallBack() {
             @Override

@@ -1,0 +1,34 @@
+package com.dortezo.app.index;
+
+/**
+ * A brand shown on the index page: id, name and logo image url.
+ */
+public class Brand {
+    private String id = "";
+    private String name = "";
+    private String image = "";
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+}

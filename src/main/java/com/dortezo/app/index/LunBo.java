@@ -1,0 +1,33 @@
+package com.dortezo.app.index;
+
+/**
+ * A banner or pop-up ad: image url and link.
+ *
+ * The banner hands each LunBo to its image loader as the image path, so toString gives the
+ * image url.
+ */
+public class LunBo {
+    private String image = "";
+    private String url = "";
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public String toString() {
+        return image;
+    }
+}

@@ -1,0 +1,52 @@
+package com.dortezo.app.trafficorderlist.wuliudemo;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dortezo.app.R;
+
+public class WuliuDemoActivity_ViewBinding implements Unbinder {
+  private WuliuDemoActivity target;
+
+  private View viewBack;
+
+  public WuliuDemoActivity_ViewBinding(WuliuDemoActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public WuliuDemoActivity_ViewBinding(final WuliuDemoActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    viewBack = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WuliuDemoActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBack = null;
+    target.tvTitle = null;
+    target.tvContent = null;
+
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+  }
+}

@@ -1,0 +1,59 @@
+package com.dortezo.app.xieyitiaokuan.youchebaoxieyi;
+
+import android.text.Html;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.dortezo.app.R;
+import com.dortezo.app.mvp.MVPBaseActivity;
+import com.dortezo.app.xieyitiaokuan.ArticleData;
+
+/**
+ * 优车宝协议: the finance agreement (/api/finace/agreement), HTML shown as text.
+ */
+public class DortezoBaoXieYiActivity extends MVPBaseActivity<DortezoBaoXieYiContract.View, DortezoBaoXieYiPresenter> implements DortezoBaoXieYiContract.View {
+
+    @BindView(R.id.iv_back)
+    ImageView ivBack;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.tv_content)
+    TextView tvContent;
+
+    @Override
+    public int layoutId() {
+        return R.layout.xieyi_layout;
+    }
+
+    @Override
+    public void init() {
+        tvTitle.setText("优车宝协议");
+    }
+
+    @Override
+    public void doWork() {
+        mPresenter.agreement();
+    }
+
+    @OnClick(R.id.iv_back)
+    public void onViewClicked() {
+        finish();
+    }
+
+    @Override
+    public void agreement(int code, String msg, ArticleData data) {
+        if (code != 1) {
+            ToastUtils.showShort(msg);
+            return;
+        }
+        if (!TextUtils.isEmpty(data.getTitle())) {
+            tvTitle.setText(data.getTitle());
+        }
+        tvContent.setText(Html.fromHtml(data.getContent()));
+    }
+}
