@@ -113,6 +113,8 @@ public class ApiServer {
         CommonApi.register(s, st);
         IndexApi.register(s, st);
         NoticeApi.register(s, st);
+        PagesApi.register(s, st);
+        MineApi.register(s, st);
         try {
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {
