@@ -113,6 +113,10 @@ public class AddressSelectorActivity extends MVPBaseActivity<AddressSelectorCont
                if(selectType == TYPE_PROVINCE){
                    tvRight.setVisibility(View.VISIBLE);
                }else{
+                   // A new province drops the city and district picked under the previous one.
+                   city = new AreaBean();
+                   district = new AreaBean();
+                   tvRight.setVisibility(View.GONE);
                    mPresenter.area(province.getValue(),"","",TYPE_CITY);
                }
            }
@@ -140,6 +144,8 @@ public class AddressSelectorActivity extends MVPBaseActivity<AddressSelectorCont
                if(selectType == TYPE_CITY){
                    tvRight.setVisibility(View.VISIBLE);
                }else{
+                   district = new AreaBean();
+                   tvRight.setVisibility(View.GONE);
                    mPresenter.area(province.getValue(),city.getValue(),"",TYPE_DISTRICT);
                }
            }
