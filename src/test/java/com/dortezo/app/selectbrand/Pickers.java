@@ -73,13 +73,20 @@ public final class Pickers {
         return null;
     }
 
-    /** Taps the row of list rv (or of a list nested in its rows) whose tv_name shows text. */
+    /**
+     * Taps the row of list rv (or of a list nested in its rows) whose tv_name shows text, once
+     * the list shows it (its rows may still be on the way from the server).
+     */
     public static void tapRow(RecyclerView rv, String text) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        View v = find(rv, text);
-        assertTrue("no row " + text, v != null);
+        View[] row = new View[1];
+        await(() -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 4000);
+            row[0] = rv.isShown() ? find(rv, text) : null;
+            return row[0] != null;
+        });
+        View v = row[0];
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         tap(v);
     }
@@ -135,22 +142,16 @@ public final class Pickers {
         Intent toBrand = shadowOf(caller).getNextStartedActivity();
         assertEquals(SelectBrandActivity.class.getName(), toBrand.getComponent().getClassName());
         SelectBrandActivity b = Robolectric.buildActivity(SelectBrandActivity.class, toBrand).setup().get();
-        RecyclerView brands = b.findViewById(R.id.rv_list);
-        await(() -> brands.getAdapter().getItemCount() > 0);
-        tapRow(brands, brand);
+        tapRow(b.findViewById(R.id.rv_list), brand);
 
         Intent toSeries = shadowOf(b).getNextStartedActivity();
         SelectSeriesActivity s = Robolectric.buildActivity(SelectSeriesActivity.class, toSeries).setup().get();
-        RecyclerView firms = s.findViewById(R.id.rv_list);
-        await(() -> firms.getAdapter().getItemCount() > 0);
-        tapRow(firms, series);
+        tapRow(s.findViewById(R.id.rv_list), series);
         Intent toGarage = shadowOf(s).getNextStartedActivity();
         SelectGarageActivity g = Robolectric.buildActivity(SelectGarageActivity.class, toGarage).setup().get();
         assertEquals(series, text(g, R.id.tv_brand_name));
-        RecyclerView models = g.findViewById(R.id.rv_list);
-        await(() -> models.getAdapter().getItemCount() > 0);
         if (model != null) {
-            tapRow(models, model);
+            tapRow(g.findViewById(R.id.rv_list), model);
         } else {
             tap(g, R.id.tv_submit);
             assertEquals("请输入自定义车型名称", toast());
@@ -177,9 +178,7 @@ public final class Pickers {
         AddressSelectorActivity a = Robolectric.buildActivity(AddressSelectorActivity.class, toArea).setup().get();
         int[] lists = {R.id.rv_provice, R.id.rv_city, R.id.rv_district};
         for (int i = 0; i < names.length; i++) {
-            RecyclerView rv = a.findViewById(lists[i]);
-            await(() -> rv.isShown() && rv.getAdapter().getItemCount() > 0);
-            tapRow(rv, names[i]);
+            tapRow(a.findViewById(lists[i]), names[i]);
         }
         tap(a, R.id.tv_right);
         assertTrue(a.isFinishing());

@@ -7,7 +7,6 @@ import static com.dortezo.app.selectbrand.Pickers.nextDialog;
 import static com.dortezo.app.selectbrand.Pickers.pickInDialog;
 import static com.dortezo.app.selectbrand.Pickers.pickInMenu;
 import static com.dortezo.app.selectbrand.Pickers.tap;
-import static com.dortezo.app.selectbrand.Pickers.tapRow;
 import static com.dortezo.app.selectbrand.Pickers.text;
 import static com.dortezo.app.selectbrand.Pickers.toast;
 import static com.dortezo.app.selectbrand.Pickers.type;
@@ -21,8 +20,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dortezo.app.R;
@@ -40,10 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import server.User;
 import top.brasatix.library.http.NetCallBack;
@@ -76,7 +73,7 @@ public class CheYuanActivityTest {
 
     private List<JSONObject> myCars() {
         return Stand.store().list("cars").stream()
-                .filter(c -> String.valueOf(me.id).equals(c.getString("user_id"))).collect(java.util.stream.Collectors.toList());
+                .filter(c -> String.valueOf(me.id).equals(c.getString("user_id"))).collect(Collectors.toList());
     }
 
     private static void quote(Activity a, String price, String guide) {
@@ -95,9 +92,7 @@ public class CheYuanActivityTest {
         Intent pick = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (InputStream in = CheYuanActivityTest.class.getResourceAsStream("/server/data.json")) {
-            Files.write(f.toPath(), name.getBytes());
-        }
+        Files.write(f.toPath(), name.getBytes());
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
         await(() -> grid.getChildCount() == before + 1);
     }
