@@ -104,8 +104,12 @@ public class ScreensTest {
         Stand.server();
         Stand.login("13900000077", "3");
         // the brand pickers hand on what the screen before them chose
-        DataHelper.getInstance().setBrand(new BrandData());
-        DataHelper.getInstance().setSeries(new SeriesData.FirmBean.SeriesBean());
+        BrandData brand = new BrandData();
+        brand.setValue("1");
+        SeriesData.FirmBean.SeriesBean series = new SeriesData.FirmBean.SeriesBean();
+        series.setId("11");
+        DataHelper.getInstance().setBrand(brand);
+        DataHelper.getInstance().setSeries(series);
     }
 
     @Test
