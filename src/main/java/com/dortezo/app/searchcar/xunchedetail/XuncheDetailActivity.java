@@ -195,6 +195,7 @@ public class XuncheDetailActivity extends MVPBaseActivity<XuncheDetailContract.V
         tvName.setText(mScarsDetail.getName());
         tvDate.setText(mScarsDetail.getCreatetime());
         tvChexing.setText(String.format("%s %s", mScarsDetail.getName(), mScarsDetail.getSpecsdata_text()));
+        tvPriceZhidao.setText(String.format("%s万", mScarsDetail.getPrice()));
         tvColor.setText(String.format("%s/%s", mScarsDetail.getOutsidecolor(), mScarsDetail.getInsidecolor()));
         tvSallArea.setText(mScarsDetail.getCity());
         tvValidityTime.setText(String.format("%s天", mScarsDetail.getEffectday()));
