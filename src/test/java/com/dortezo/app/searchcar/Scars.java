@@ -1,9 +1,12 @@
 package com.dortezo.app.searchcar;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +16,10 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.Utils;
 import com.dortezo.app.Stand;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,6 +28,15 @@ import server.User;
 /** Test support for the wanted-car screens: store rows as the app's forms make them, list clicks. */
 public final class Scars {
     private Scars() {
+    }
+
+    /**
+     * The stand-in server, and utilcode pointed at this test's application (its own provider does
+     * that in the app; here each test has a new application, and PhoneUtils starts screens from it).
+     */
+    public static void setUp() {
+        Stand.server();
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     /** A searching request of owner for model 111 (奥迪A4L, guide 32.18), as scarAdd stores it. */
@@ -90,14 +104,26 @@ public final class Scars {
         return null;
     }
 
-    /** Lays the list out and clicks the item view at position, as a tap would. */
-    public static void click(RecyclerView rv, int position) {
+    /** Lays the list out and answers the item view at position. */
+    public static View item(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
         assertTrue("no item view at " + position, h != null);
-        tap(h.itemView);
+        return h.itemView;
+    }
+
+    /** Taps the item view at position. */
+    public static void click(RecyclerView rv, int position) {
+        tap(item(rv, position));
+    }
+
+    /** The number the next started screen dials (PhoneUtils.dial starts the dialer). */
+    public static String dialed(Activity from) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, i.getAction());
+        return i.getData().toString();
     }
 
     /** Waits for a dialog other than before to show, and returns it. */

@@ -43,7 +43,7 @@ public class XunCheListFragmentTest {
 
     @Before
     public void setUp() {
-        Stand.server();
+        Scars.setUp();
     }
 
     private TextView text(int id) {
