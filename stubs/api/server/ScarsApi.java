@@ -156,7 +156,11 @@ public class ScarsApi {
             o.put("offerlist", offers);
             User owner = st.user(x.getString("user_id"));
             boolean open = mine(x, me) || dealers.containsKey(String.valueOf(me.id));
-            JSONObject user = owner == null ? new JSONObject(true) : owner.brief();
+            JSONObject user = new JSONObject(true);
+            user.put("user_id", x.getString("user_id"));
+            user.put("nickname", owner == null ? "" : owner.nickname);
+            user.put("avatar", owner == null ? "" : r.url(owner.avatar));
+            user.put("icondata", owner == null ? "" : owner.icondata);
             user.put("mobile", owner == null ? "" : open ? owner.mobile : mask(owner.mobile));
             user.put("telstatus", open ? "2" : "1");
             o.put("user", user);

@@ -95,6 +95,7 @@ public class XunCheListFragmentTest {
         root = tab.getView();
         assertEquals("寻车", text(R.id.tv_title).getText().toString());
 
+        await(() -> text(R.id.tv_view).getText().toString().startsWith("查看车源("));
         ((EditText) root.findViewById(R.id.et_input)).setText("翻页");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         awaitTotal(12);
