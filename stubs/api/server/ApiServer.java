@@ -116,6 +116,7 @@ public class ApiServer {
         PagesApi.register(s, st);
         MineApi.register(s, st);
         PublishApi.register(s, st);
+        ScarsApi.register(s, st);
         try {
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {

@@ -20,9 +20,6 @@ import java.util.Map;
 public class PublishApi {
 
     public static void register(ApiServer s, Store st) {
-        s.route("/api/common/wcolor", r -> choices(st.ref("wcolor"), "name"));
-        s.route("/api/common/ncolor", r -> choices(st.ref("ncolor"), "name"));
-        s.route("/api/cars/carEffectDay", r -> choices(st.ref("effectdays"), "text"));
         s.route("/api/cars/carProcedures", r -> choices(st.ref("procedures"), "text"));
 
         // brand "" → brands (name, value = id, first letter), by letter; brand = id → that brand's
