@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Reference lists (/api/common/wcolor, /ncolor, /api/cars/carEffectDay, /carProcedures), the brand
+ * The paperwork list (/api/cars/carProcedures; the colours and validity days are ScarsApi's), the brand
  * picker (/api/common/newbrandSeries: brands, or one brand's series by maker; /api/common/garage:
  * a series' models) and the add calls: /api/cars/carAdd (one car), /api/cars/carsAdd (a batch,
  * with "number") into "cars", /api/ercars/carAdd into "ercars". A stored row is the form as sent,
