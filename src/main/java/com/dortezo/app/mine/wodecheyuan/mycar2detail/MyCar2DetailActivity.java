@@ -406,9 +406,9 @@ public class MyCar2DetailActivity extends MVPBaseActivity<MyCar2DetailContract.V
             photos.clear();
             String images = mMyCarDetailData.getImages();
             // Images arrive as one comma-separated string. For example, "a.jpg,b.jpg" gives two
-            // entries, and an empty string gives one empty entry.
+            // entries, and an empty string none.
             List<String> images1 = Arrays.asList(images.split(","));
-            photos.addAll(images1);
+            if (!images.isEmpty()) photos.addAll(images1);
             ivUpload.setDataStringList(photos);
         } catch (Exception e) {
             e.printStackTrace();
@@ -976,6 +976,18 @@ public class MyCar2DetailActivity extends MVPBaseActivity<MyCar2DetailContract.V
             String mileage = etLicheng.getText().toString();
             key.append(",mileage");
             value.append("," + mileage);
+
+            // Displacement as typed; body type, engine, fuel and gearbox codes only when picked
+            // here, as publish sends them.
+            key.append(",pailiang");
+            value.append("," + etPaiLiang.getText().toString());
+            String[] picked = {"leveldata", carRange, "enginedata", carFadongji, "fueldata", carRanYou, "gearboxdata", carBiansuxiang};
+            for (int i = 0; i < picked.length; i += 2) {
+                if (!TextUtils.isEmpty(picked[i + 1])) {
+                    key.append("," + picked[i]);
+                    value.append("," + picked[i + 1]);
+                }
+            }
 
             // Keys and values are paired by position after the comma split, so every value
             // appended above must contain no comma, or every later pair shifts onto the wrong key.

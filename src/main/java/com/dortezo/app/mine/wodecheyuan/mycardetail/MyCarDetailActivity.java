@@ -482,9 +482,9 @@ public class MyCarDetailActivity extends MVPBaseActivity<MyCarDetailContract.Vie
         // carEdit from duplicating images.
         try {
             photos.clear();
-            // images arrives as one comma-separated string: "u1,u2" gives ["u1","u2"].
+            // images arrives as one comma-separated string: "u1,u2" gives ["u1","u2"], "" none.
             List<String> strings = Arrays.asList(mMyCarDetailData.getImages().split(","));
-            photos.addAll(strings);
+            if (!mMyCarDetailData.getImages().isEmpty()) photos.addAll(strings);
             ivUpload.setDataStringList(photos);
         } catch (Exception e) {
             try {
