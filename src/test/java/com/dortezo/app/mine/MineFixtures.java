@@ -1,5 +1,7 @@
 package com.dortezo.app.mine;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -139,5 +141,18 @@ public final class MineFixtures {
             }
         }
         return null;
+    }
+
+    /**
+     * A tap as a user makes it: ButterKnife's click listeners take one click per frame, so the main
+     * looper runs before the next.
+     */
+    public static void tap(View v) {
+        v.performClick();
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void tap(Activity a, int id) {
+        tap(a.findViewById(id));
     }
 }

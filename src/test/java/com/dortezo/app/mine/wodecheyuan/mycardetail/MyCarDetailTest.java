@@ -1,0 +1,252 @@
+package com.dortezo.app.mine.wodecheyuan.mycardetail;
+
+import static com.dortezo.app.Stand.await;
+import static com.dortezo.app.mine.MineFixtures.item;
+import static com.dortezo.app.mine.MineFixtures.tap;
+import static com.dortezo.app.mine.MineFixtures.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.dortezo.app.R;
+import com.dortezo.app.Stand;
+import com.dortezo.app.addressselector.AddressSelectorActivity;
+import com.dortezo.app.addressselector.AreaBean;
+import com.dortezo.app.mine.MineFixtures;
+import com.dortezo.app.selectbrand.BrandData;
+import com.dortezo.app.selectbrand.DataHelper;
+import com.dortezo.app.selectbrand.SelectBrandActivity;
+import com.dortezo.app.selectbrand.selectgarage.GarageData;
+import com.dortezo.app.selectbrand.selectseries.SeriesData;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.User;
+import top.brasatix.libs.uploadnine.NineGirdImageContainer;
+import top.brasatix.libs.uploadnine.NineGridView;
+
+/** One of my new-car listings: edit every field, photos, list and delist. */
+@RunWith(RobolectricTestRunner.class)
+public class MyCarDetailTest {
+
+    @Before
+    public void setUp() {
+        Stand.server();
+    }
+
+    static MyCarDetailActivity open(JSONObject car) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), MyCarDetailActivity.class).putExtra("id", car.getString("id"));
+        MyCarDetailActivity a = Robolectric.buildActivity(MyCarDetailActivity.class, i).setup().get();
+        await(() -> a.isFinishing() || text(a, R.id.tv_carInfo).length() > 0);
+        return a;
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the row, then the item at pos of the list dialog it opens (after its list loads). */
+    static void pick(Activity a, int row, int pos) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(a, row);
+        await(() -> ShadowDialog.getLatestDialog() != before);
+        RecyclerView rv = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        tap(item(rv, pos));
+    }
+
+    static void area(Activity a, int row, String province, String provinceId, String city, String cityId) {
+        tap(a, row);
+        ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(AddressSelectorActivity.class.getName(), req.intent.getComponent().getClassName());
+        assertEquals(2, req.intent.getIntExtra("type", 0));
+        shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("provice", area(province, provinceId)).putExtra("city", area(city, cityId)).putExtra("district", new AreaBean()));
+    }
+
+    private static AreaBean area(String name, String value) {
+        AreaBean b = new AreaBean();
+        b.setName(name);
+        b.setValue(value);
+        return b;
+    }
+
+    /** The brand screen's answer: it leaves brand, series and model in DataHelper. */
+    static void model(Activity a, String brand, String brandId, String seriesId, String modelId, String name, String price) {
+        ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(SelectBrandActivity.class.getName(), req.intent.getComponent().getClassName());
+        DataHelper.getInstance().setBrand(new BrandData(brand, brandId));
+        SeriesData.FirmBean.SeriesBean s = new SeriesData.FirmBean.SeriesBean();
+        s.setId(seriesId);
+        DataHelper.getInstance().setSeries(s);
+        GarageData g = new GarageData();
+        g.setId(modelId);
+        g.setName(name);
+        g.setPrice(price);
+        DataHelper.getInstance().setCarType(g);
+        shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, new Intent());
+    }
+
+    static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void editEveryFieldSavesAndShowsOnTheReloadedDetail() {
+        User me = Stand.login("13912000001", "3");
+        JSONObject car = MineFixtures.newCar(me, "111", "30.00", "1");
+        MyCarDetailActivity a = open(car);
+        assertEquals("奥迪A4L 2024款 40 TFSI 时尚动感型", text(a, R.id.tv_carInfo));
+        assertEquals("30天", text(a, R.id.tv_ValidityTime));
+        assertEquals("编辑", text(a, R.id.tv_right));
+        tap(a, R.id.tv_right);
+        assertEquals("完成", text(a, R.id.tv_right));
+
+        pick(a, R.id.ll_chexing, 3);
+        model(a, "宝马", "2", "22", "222", "2024款 530Li 尊享型 M运动套装", "50.99");
+        assertEquals("中东", text(a, R.id.tv_chegui));
+        tap(a, R.id.ll_baojia);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("50.99万", ((TextView) offer.findViewById(R.id.tv_zhidaojia)).getText().toString());
+        ((EditText) offer.findViewById(R.id.et_input)).setText("47.5");
+        tap(offer.findViewById(R.id.tv_save));
+        pick(a, R.id.ll_color_outsider, 2);
+        pick(a, R.id.ll_color_insider, 1);
+        pick(a, R.id.ll_ValidityTime, 1);
+        tap(a, R.id.rb_qihuo);
+        area(a, R.id.ll_carAddress, "江苏省", "320000", "南京市", "320100");
+        ((EditText) a.findViewById(R.id.tv_carNumber)).setText("LFV3A23C1N3000099");
+        area(a, R.id.ll_sallArea, "广东省", "440000", "深圳市", "440300");
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(a, R.id.ll_shouXu);
+        await(() -> ShadowDialog.getLatestDialog() != before);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        tap(a, R.id.rb_guoWu);
+        ((EditText) a.findViewById(R.id.et_remark)).setText("可开发票 包上牌");
+        tap(a, R.id.tv_right);
+        await(() -> "修改成功".equals(toast()));
+
+        JSONObject row = Stand.store().find("cars", car.get("id"));
+        assertEquals("2024款 530Li 尊享型 M运动套装|2|22|222|4|50.99|47.5|银色|米色|7|2|江苏省南京市|320000|320100|LFV3A23C1N3000099|440000|440300|合格证+一致性证书|1|可开发票 包上牌",
+                String.join("|", row.getString("name"), row.getString("brand_id"), row.getString("series_id"), row.getString("garage_id"),
+                        row.getString("specsdata"), row.getString("price"), row.getString("bprice"), row.getString("outsidecolor"),
+                        row.getString("insidecolor"), row.getString("effectday"), row.getString("xianshidata"), row.getString("carsaddress"),
+                        row.getString("cprovince"), row.getString("ccity"), row.getString("frameno"), row.getString("sprovince"),
+                        row.getString("scity"), row.getString("procedures"), row.getString("standarddata"), row.getString("note")));
+
+        MyCarDetailActivity b = open(car);
+        assertEquals("2024款 530Li 尊享型 M运动套装", text(b, R.id.tv_carInfo));
+        assertEquals("中东", text(b, R.id.tv_chegui));
+        assertEquals("47.5", text(b, R.id.tv_baojia));
+        assertEquals("银色", text(b, R.id.tv_color_outsider));
+        assertEquals("米色", text(b, R.id.tv_color_inseider));
+        assertTrue(((RadioButton) b.findViewById(R.id.rb_qihuo)).isChecked());
+        assertEquals("7天", text(b, R.id.tv_ValidityTime));
+        assertEquals("江苏省南京市", text(b, R.id.tv_carAddress));
+        assertEquals("LFV3A23C1N3000099", text(b, R.id.tv_carNumber));
+        assertEquals("广东省深圳市", text(b, R.id.tv_sallArea));
+        assertEquals("合格证+一致性证书", text(b, R.id.tv_shouXu));
+        assertTrue(((RadioButton) b.findViewById(R.id.rb_guoWu)).isChecked());
+        assertEquals("可开发票 包上牌", text(b, R.id.et_remark));
+    }
+
+    @Test
+    public void photosAddedAndRemovedAreSaved() throws Exception {
+        User me = Stand.login("13912000002", "3");
+        JSONObject car = MineFixtures.newCar(me, "311", "31.00", null);
+        MyCarDetailActivity a = open(car);
+        NineGridView grid = a.findViewById(R.id.iv_upload);
+        assertEquals(0, grid.getChildCount());
+        tap(a, R.id.tv_right);
+        for (int n = 1; n <= 2; n++) {
+            File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "car" + n + ".png");
+            Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) n});
+            tap(grid.getChildAt(grid.getChildCount() - 1));
+            ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_GET_CONTENT, req.intent.getAction());
+            shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+            int cells = n + 1;
+            await(() -> grid.getChildCount() == cells);
+        }
+        tap(((NineGirdImageContainer) grid.getChildAt(0)).getDeleteView());
+        tap(a, R.id.tv_right);
+        await(() -> "修改成功".equals(toast()));
+        String images = Stand.store().find("cars", car.get("id")).getString("images");
+        assertTrue(images, images.matches("http://127\\.0\\.0\\.1:\\d+/uploads/\\d+\\.png"));
+        MyCarDetailActivity b = open(car);
+        assertEquals(1, ((NineGridView) b.findViewById(R.id.iv_upload)).getChildCount());
+    }
+
+    @Test
+    public void delistThenListAgain() {
+        User me = Stand.login("13912000003", "3");
+        JSONObject car = MineFixtures.newCar(me, "411", "11.00", "1");
+        MyCarDetailActivity a = open(car);
+        assertEquals(View.GONE, a.findViewById(R.id.tv_shangJia).getVisibility());
+        tap(a, R.id.tv_xiaJia);
+        confirm();
+        await(() -> a.findViewById(R.id.tv_shangJia).getVisibility() == View.VISIBLE);
+        assertEquals("下架成功", toast());
+        assertEquals("2", Stand.store().find("cars", car.get("id")).getString("status"));
+        assertEquals(View.GONE, a.findViewById(R.id.tv_xiaJia).getVisibility());
+        tap(a, R.id.tv_shangJia);
+        confirm();
+        await(() -> a.findViewById(R.id.tv_xiaJia).getVisibility() == View.VISIBLE);
+        assertEquals("上架成功", toast());
+        assertEquals("1", Stand.store().find("cars", car.get("id")).getString("status"));
+    }
+
+    @Test
+    public void listStateRules() {
+        User other = Stand.login("13912000005", "3");
+        JSONObject notMine = MineFixtures.newCar(other, "411", "11.00", "1");
+        User me = Stand.login("13912000004", "3");
+        // Someone else's car does not open.
+        assertTrue(open(notMine).isFinishing());
+        assertEquals("车源不存在", toast());
+
+        // A car delisted meanwhile (another screen) can't be delisted again.
+        JSONObject car = MineFixtures.newCar(me, "421", "19.00", "1");
+        MyCarDetailActivity a = open(car);
+        car.put("status", "2");
+        tap(a, R.id.tv_xiaJia);
+        confirm();
+        await(() -> "该车源已下架".equals(toast()));
+
+        // A sold car offers neither button, and its edits are refused.
+        JSONObject sold = MineFixtures.newCar(me, "421", "19.50", "3");
+        MyCarDetailActivity s = open(sold);
+        assertEquals(View.GONE, s.findViewById(R.id.tv_shangJia).getVisibility());
+        assertEquals(View.GONE, s.findViewById(R.id.tv_xiaJia).getVisibility());
+        tap(s, R.id.tv_right);
+        ((EditText) s.findViewById(R.id.et_remark)).setText("改价");
+        tap(s, R.id.tv_right);
+        await(() -> "该车源已成交，不能修改".equals(toast()));
+        assertEquals("", Stand.store().find("cars", sold.get("id")).getString("note"));
+    }
+}
