@@ -1,6 +1,14 @@
 package com.dortezo.app.mine;
 
+import static com.dortezo.app.Stand.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +18,20 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.dortezo.app.R;
 import com.dortezo.app.Stand;
+import com.dortezo.app.addressselector.AddressSelectorActivity;
+import com.dortezo.app.addressselector.AreaBean;
+import com.dortezo.app.selectbrand.BrandData;
+import com.dortezo.app.selectbrand.DataHelper;
+import com.dortezo.app.selectbrand.SelectBrandActivity;
+import com.dortezo.app.selectbrand.selectgarage.GarageData;
+import com.dortezo.app.selectbrand.selectseries.SeriesData;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
@@ -149,10 +168,68 @@ public final class MineFixtures {
      */
     public static void tap(View v) {
         v.performClick();
-        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void tap(Activity a, int id) {
         tap(a.findViewById(id));
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the row, then the item at pos of the list dialog it opens (after its list loads). */
+    public static void pick(Activity a, int row, int pos) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(a, row);
+        await(() -> ShadowDialog.getLatestDialog() != before);
+        RecyclerView rv = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        tap(item(rv, pos));
+    }
+
+    public static void area(Activity a, int row, String province, String provinceId, String city, String cityId) {
+        tap(a, row);
+        ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(AddressSelectorActivity.class.getName(), req.intent.getComponent().getClassName());
+        assertEquals(2, req.intent.getIntExtra("type", 0));
+        shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("provice", area(province, provinceId)).putExtra("city", area(city, cityId)).putExtra("district", new AreaBean()));
+    }
+
+    private static AreaBean area(String name, String value) {
+        AreaBean b = new AreaBean();
+        b.setName(name);
+        b.setValue(value);
+        return b;
+    }
+
+    /** The brand screen's answer: it leaves brand, series and model in DataHelper. */
+    public static void model(Activity a, String brand, String brandId, String seriesId, String modelId, String name, String price) {
+        ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(SelectBrandActivity.class.getName(), req.intent.getComponent().getClassName());
+        DataHelper.getInstance().setBrand(new BrandData(brand, brandId));
+        SeriesData.FirmBean.SeriesBean s = new SeriesData.FirmBean.SeriesBean();
+        s.setId(seriesId);
+        DataHelper.getInstance().setSeries(s);
+        GarageData g = new GarageData();
+        g.setId(modelId);
+        g.setName(name);
+        g.setPrice(price);
+        DataHelper.getInstance().setCarType(g);
+        shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, new Intent());
+    }
+
+    /** Clicks the row, then the entry at pos of the bottom menu it opens (after its list loads). */
+    public static void menu(Activity a, int row, int pos) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(a, row);
+        await(() -> ShadowDialog.getLatestDialog() != before);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(pos);
+    }
+
+    /** The OK button of the message dialog shown last. */
+    public static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 }

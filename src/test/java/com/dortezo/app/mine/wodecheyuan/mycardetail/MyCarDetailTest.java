@@ -1,18 +1,20 @@
 package com.dortezo.app.mine.wodecheyuan.mycardetail;
 
 import static com.dortezo.app.Stand.await;
-import static com.dortezo.app.mine.MineFixtures.item;
+import static com.dortezo.app.mine.MineFixtures.area;
+import static com.dortezo.app.mine.MineFixtures.confirm;
+import static com.dortezo.app.mine.MineFixtures.menu;
+import static com.dortezo.app.mine.MineFixtures.model;
+import static com.dortezo.app.mine.MineFixtures.pick;
 import static com.dortezo.app.mine.MineFixtures.tap;
+import static com.dortezo.app.mine.MineFixtures.text;
 import static com.dortezo.app.mine.MineFixtures.toast;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -20,19 +22,10 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alibaba.fastjson.JSONObject;
 import com.dortezo.app.R;
 import com.dortezo.app.Stand;
-import com.dortezo.app.addressselector.AddressSelectorActivity;
-import com.dortezo.app.addressselector.AreaBean;
 import com.dortezo.app.mine.MineFixtures;
-import com.dortezo.app.selectbrand.BrandData;
-import com.dortezo.app.selectbrand.DataHelper;
-import com.dortezo.app.selectbrand.SelectBrandActivity;
-import com.dortezo.app.selectbrand.selectgarage.GarageData;
-import com.dortezo.app.selectbrand.selectseries.SeriesData;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -44,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.User;
@@ -65,55 +57,6 @@ public class MyCarDetailTest {
         MyCarDetailActivity a = Robolectric.buildActivity(MyCarDetailActivity.class, i).setup().get();
         await(() -> a.isFinishing() || text(a, R.id.tv_carInfo).length() > 0);
         return a;
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks the row, then the item at pos of the list dialog it opens (after its list loads). */
-    static void pick(Activity a, int row, int pos) {
-        Dialog before = ShadowDialog.getLatestDialog();
-        tap(a, row);
-        await(() -> ShadowDialog.getLatestDialog() != before);
-        RecyclerView rv = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
-        tap(item(rv, pos));
-    }
-
-    static void area(Activity a, int row, String province, String provinceId, String city, String cityId) {
-        tap(a, row);
-        ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(AddressSelectorActivity.class.getName(), req.intent.getComponent().getClassName());
-        assertEquals(2, req.intent.getIntExtra("type", 0));
-        shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, new Intent()
-                .putExtra("provice", area(province, provinceId)).putExtra("city", area(city, cityId)).putExtra("district", new AreaBean()));
-    }
-
-    private static AreaBean area(String name, String value) {
-        AreaBean b = new AreaBean();
-        b.setName(name);
-        b.setValue(value);
-        return b;
-    }
-
-    /** The brand screen's answer: it leaves brand, series and model in DataHelper. */
-    static void model(Activity a, String brand, String brandId, String seriesId, String modelId, String name, String price) {
-        ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(SelectBrandActivity.class.getName(), req.intent.getComponent().getClassName());
-        DataHelper.getInstance().setBrand(new BrandData(brand, brandId));
-        SeriesData.FirmBean.SeriesBean s = new SeriesData.FirmBean.SeriesBean();
-        s.setId(seriesId);
-        DataHelper.getInstance().setSeries(s);
-        GarageData g = new GarageData();
-        g.setId(modelId);
-        g.setName(name);
-        g.setPrice(price);
-        DataHelper.getInstance().setCarType(g);
-        shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, new Intent());
-    }
-
-    static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     @Test
@@ -142,10 +85,7 @@ public class MyCarDetailTest {
         area(a, R.id.ll_carAddress, "江苏省", "320000", "南京市", "320100");
         ((EditText) a.findViewById(R.id.tv_carNumber)).setText("LFV3A23C1N3000099");
         area(a, R.id.ll_sallArea, "广东省", "440000", "深圳市", "440300");
-        Dialog before = ShadowDialog.getLatestDialog();
-        tap(a, R.id.ll_shouXu);
-        await(() -> ShadowDialog.getLatestDialog() != before);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        menu(a, R.id.ll_shouXu, 2);
         tap(a, R.id.rb_guoWu);
         ((EditText) a.findViewById(R.id.et_remark)).setText("可开发票 包上牌");
         tap(a, R.id.tv_right);
