@@ -12,9 +12,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -47,71 +50,32 @@ public final class MineFixtures {
 
     /** A new-car source as CheYuanPresenter.carAdd sends it; status null leaves it unset. */
     public static JSONObject newCar(User u, String modelId, String bprice, String status) {
-        JSONObject c = model(u, modelId);
-        c.put("bprice", bprice);
-        c.put("outsidecolor", "白色");
-        c.put("insidecolor", "黑色");
-        c.put("xianshidata", "1");
-        c.put("effectday", "30");
-        c.put("carsaddress", "浙江省杭州市");
-        c.put("cprovince", "330000");
-        c.put("ccity", "330100");
-        c.put("frameno", "LFV2A21K8P3000001");
-        c.put("sprovince", "330000");
-        c.put("scity", "330100");
-        c.put("procedures", "手续齐全");
-        c.put("standarddata", "2");
-        c.put("images", "");
-        c.put("note", "");
-        c.put("sourcedata", u.groupId);
-        if (status != null) c.put("status", status);
-        return Stand.store().insert("cars", c);
+        return insert("cars", model(u, modelId), status, "bprice", bprice, "outsidecolor", "白色", "insidecolor", "黑色",
+                "xianshidata", "1", "effectday", "30", "carsaddress", "浙江省杭州市", "cprovince", "330000", "ccity", "330100",
+                "frameno", "LFV2A21K8P3000001", "sprovince", "330000", "scity", "330100", "procedures", "手续齐全",
+                "standarddata", "2", "images", "", "note", "", "sourcedata", u.groupId);
     }
 
     /** A used car as ErShouCheFaBuPresenter.carAdd sends it; status null leaves it unset. */
     public static JSONObject usedCar(User u, String modelId, String bprice, String status) {
-        JSONObject c = model(u, modelId);
-        c.put("bprice", bprice);
-        c.put("outsidecolor", "黑色");
-        c.put("insidecolor", "米色");
-        c.put("xianshidata", "1");
-        c.put("registrattime", "1584000000");
-        c.put("cinsurancetime", "1773000000");
-        c.put("tinsurancetime", "1773000000");
-        c.put("effectday", "15");
-        c.put("cprovince", "440000");
-        c.put("ccity", "440300");
-        c.put("frameno", "LSV2B8180K2000002");
-        c.put("sprovince", "440000");
-        c.put("scity", "440300");
-        c.put("procedures", "手续齐全");
-        c.put("leveldata", "1");
-        c.put("mileage", "3.5");
-        c.put("pailiang", "2.0");
-        c.put("enginedata", "1");
-        c.put("fueldata", "1");
-        c.put("gearboxdata", "2");
-        c.put("standarddata", "3");
-        c.put("images", "");
-        c.put("note", "");
-        c.put("sourcedata", u.groupId);
-        if (status != null) c.put("status", status);
-        return Stand.store().insert("ercars", c);
+        return insert("ercars", model(u, modelId), status, "bprice", bprice, "outsidecolor", "黑色", "insidecolor", "米色",
+                "xianshidata", "1", "registrattime", "1584000000", "cinsurancetime", "1773000000", "tinsurancetime", "1773000000",
+                "effectday", "15", "cprovince", "440000", "ccity", "440300", "frameno", "LSV2B8180K2000002", "sprovince", "440000",
+                "scity", "440300", "procedures", "手续齐全", "leveldata", "1", "mileage", "3.5", "pailiang", "2.0", "enginedata", "1",
+                "fueldata", "1", "gearboxdata", "2", "standarddata", "3", "images", "", "note", "", "sourcedata", u.groupId);
     }
 
     /** A wanted-car request as XunCheFaBuPresenter sends it, with the status and createtime given. */
     public static JSONObject scar(User u, String modelId, String effectday, String status, String createtime) {
-        JSONObject c = model(u, modelId);
-        c.put("outsidecolor", "白色");
-        c.put("insidecolor", "黑色");
-        c.put("province", "310000");
-        c.put("city", "310100");
-        c.put("effectday", effectday);
-        c.put("explaindata", "");
-        c.put("note", "");
-        if (status != null) c.put("status", status);
-        c.put("createtime", createtime == null ? Store.now() : createtime);
-        return Stand.store().insert("scars", c);
+        return insert("scars", model(u, modelId), status, "outsidecolor", "白色", "insidecolor", "黑色", "province", "310000",
+                "city", "310100", "effectday", effectday, "explaindata", "", "note", "",
+                "createtime", createtime == null ? Store.now() : createtime);
+    }
+
+    private static JSONObject insert(String table, JSONObject row, String status, String... kv) {
+        for (int i = 0; i < kv.length; i += 2) row.put(kv[i], kv[i + 1]);
+        if (status != null) row.put("status", status);
+        return Stand.store().insert(table, row);
     }
 
     private static JSONObject model(User u, String modelId) {
@@ -231,5 +195,34 @@ public final class MineFixtures {
     /** The OK button of the message dialog shown last. */
     public static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The values of those fields of a row, joined with "|". */
+    public static String fields(JSONObject row, String keys) {
+        StringBuilder b = new StringBuilder();
+        for (String k : keys.split(" ")) b.append(b.length() == 0 ? "" : "|").append(row.getString(k));
+        return b.toString();
+    }
+
+    /** The list of the pager's page of that class, once its view exists. */
+    public static PullLoadMoreRecyclerView page(FragmentActivity a, Class<? extends Fragment> page) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f) && f.getView() != null) return f.getView().findViewById(R.id.rv_list);
+        }
+        return null;
+    }
+
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** What the views show, joined with "|": a text, or for a radio button whether it is checked. */
+    public static String shown(Activity a, int... ids) {
+        StringBuilder b = new StringBuilder();
+        for (int id : ids) {
+            View v = a.findViewById(id);
+            b.append(b.length() == 0 ? "" : "|").append(v instanceof CompoundButton ? String.valueOf(((CompoundButton) v).isChecked()) : text(a, id));
+        }
+        return b.toString();
     }
 }

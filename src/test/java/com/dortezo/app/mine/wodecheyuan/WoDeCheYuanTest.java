@@ -3,13 +3,12 @@ package com.dortezo.app.mine.wodecheyuan;
 import static com.dortezo.app.Stand.await;
 import static com.dortezo.app.mine.MineFixtures.count;
 import static com.dortezo.app.mine.MineFixtures.item;
+import static com.dortezo.app.mine.MineFixtures.text;
+import static com.dortezo.app.mine.MineFixtures.page;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.dortezo.app.R;
@@ -38,13 +37,6 @@ public class WoDeCheYuanTest {
         Stand.server();
     }
 
-    private static PullLoadMoreRecyclerView list(WoDeCheYuanActivity a, Class<? extends Fragment> page) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (page.isInstance(f) && f.getView() != null) return f.getView().findViewById(R.id.rv_list);
-        }
-        return null;
-    }
-
     @Test
     public void newCarTabListsOnlyMyCarsPagedAndOpensOne() {
         User other = Stand.login("13911000002", "3");
@@ -53,17 +45,16 @@ public class WoDeCheYuanTest {
         for (int i = 0; i < 12; i++) MineFixtures.newCar(me, "211", String.valueOf(30 + i), i == 3 ? "2" : null);
 
         WoDeCheYuanActivity a = Robolectric.buildActivity(WoDeCheYuanActivity.class).setup().get();
-        await(() -> list(a, CheYuanAdminNewFragment.class) != null && count(list(a, CheYuanAdminNewFragment.class)) == 10);
-        PullLoadMoreRecyclerView rv = list(a, CheYuanAdminNewFragment.class);
-        assertEquals("我的车源管理", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
-        TextView price = item(rv, 0).findViewById(R.id.tv_price);
-        assertEquals("41万", price.getText().toString());
-        assertEquals("中规现车", ((TextView) item(rv, 0).findViewById(R.id.tv_miaoshu)).getText().toString());
-        assertEquals("白色/黑色  |  国六", ((TextView) item(rv, 0).findViewById(R.id.tv_miaoshu2)).getText().toString());
+        await(() -> page(a, CheYuanAdminNewFragment.class) != null && count(page(a, CheYuanAdminNewFragment.class)) == 10);
+        PullLoadMoreRecyclerView rv = page(a, CheYuanAdminNewFragment.class);
+        assertEquals("我的车源管理", text(a, R.id.tv_title));
+        assertEquals("41万", text(item(rv, 0), R.id.tv_price));
+        assertEquals("中规现车", text(item(rv, 0), R.id.tv_miaoshu));
+        assertEquals("白色/黑色  |  国六", text(item(rv, 0), R.id.tv_miaoshu2));
 
         rv.loadMore();
         await(() -> count(rv) == 12);
-        assertEquals("30万", ((TextView) item(rv, 11).findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("30万", text(item(rv, 11), R.id.tv_price));
         rv.loadMore();
         await(() -> "没有更多数据了".equals(MineFixtures.toast()));
         assertEquals(12, count(rv));
@@ -84,11 +75,11 @@ public class WoDeCheYuanTest {
         WoDeCheYuanActivity a = Robolectric.buildActivity(WoDeCheYuanActivity.class).setup().get();
         XTabLayout tabs = a.findViewById(R.id.tablayout);
         tabs.getTabAt(1).select();
-        await(() -> list(a, CheYuanAdminErFragment.class) != null && count(list(a, CheYuanAdminErFragment.class)) == 2);
-        PullLoadMoreRecyclerView rv = list(a, CheYuanAdminErFragment.class);
-        assertEquals("凯美瑞 2024款 双擎 2.5HS 运动版", ((TextView) item(rv, 0).findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("黑色/米色  |  国六", ((TextView) item(rv, 0).findViewById(R.id.tv_miaoshu2)).getText().toString());
-        assertEquals("指导价：23.98万/下8.38万", ((TextView) item(rv, 0).findViewById(R.id.tv_price_zhidao)).getText().toString());
+        await(() -> page(a, CheYuanAdminErFragment.class) != null && count(page(a, CheYuanAdminErFragment.class)) == 2);
+        PullLoadMoreRecyclerView rv = page(a, CheYuanAdminErFragment.class);
+        assertEquals("凯美瑞 2024款 双擎 2.5HS 运动版", text(item(rv, 0), R.id.tv_name));
+        assertEquals("黑色/米色  |  国六", text(item(rv, 0), R.id.tv_miaoshu2));
+        assertEquals("指导价：23.98万/下8.38万", text(item(rv, 0), R.id.tv_price_zhidao));
 
         item(rv, 0).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();

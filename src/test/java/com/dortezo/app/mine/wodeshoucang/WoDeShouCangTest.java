@@ -4,14 +4,13 @@ import static com.dortezo.app.Stand.await;
 import static com.dortezo.app.mine.MineFixtures.confirm;
 import static com.dortezo.app.mine.MineFixtures.count;
 import static com.dortezo.app.mine.MineFixtures.item;
+import static com.dortezo.app.mine.MineFixtures.page;
 import static com.dortezo.app.mine.MineFixtures.tap;
+import static com.dortezo.app.mine.MineFixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.androidkun.xtablayout.XTabLayout;
@@ -46,17 +45,6 @@ public class WoDeShouCangTest {
         Utils.init(RuntimeEnvironment.getApplication());
     }
 
-    private static PullLoadMoreRecyclerView list(WoDeShouCangActivity a, Class<? extends Fragment> page) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (page.isInstance(f) && f.getView() != null) return f.getView().findViewById(R.id.rv_list);
-        }
-        return null;
-    }
-
-    private static String text(android.view.View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static Intent dialled(WoDeShouCangActivity a) {
         Intent call = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
@@ -80,8 +68,8 @@ public class WoDeShouCangTest {
         Stand.store().insert("mcollects", follow);
 
         WoDeShouCangActivity a = Robolectric.buildActivity(WoDeShouCangActivity.class).setup().get();
-        await(() -> list(a, ShangJiaFragment.class) != null && count(list(a, ShangJiaFragment.class)) == 1);
-        PullLoadMoreRecyclerView rv = list(a, ShangJiaFragment.class);
+        await(() -> page(a, ShangJiaFragment.class) != null && count(page(a, ShangJiaFragment.class)) == 1);
+        PullLoadMoreRecyclerView rv = page(a, ShangJiaFragment.class);
         assertEquals("杭州顺达汽车贸易有限公司", text(item(rv, 0), R.id.tv_company));
         assertEquals("浙江省杭州市西湖区", text(item(rv, 0), R.id.tv_address));
 
@@ -111,8 +99,8 @@ public class WoDeShouCangTest {
 
         WoDeShouCangActivity a = Robolectric.buildActivity(WoDeShouCangActivity.class).setup().get();
         ((XTabLayout) a.findViewById(R.id.tablayout)).getTabAt(1).select();
-        await(() -> list(a, CheFragment.class) != null && count(list(a, CheFragment.class)) == 2);
-        PullLoadMoreRecyclerView rv = list(a, CheFragment.class);
+        await(() -> page(a, CheFragment.class) != null && count(page(a, CheFragment.class)) == 2);
+        PullLoadMoreRecyclerView rv = page(a, CheFragment.class);
         assertEquals("凯美瑞 2024款 双擎 2.5HS 运动版", text(item(rv, 0), R.id.tv_name));
         assertEquals("优车价:15.60万", text(item(rv, 0), R.id.tv_price));
         assertEquals("Macan 2023款 Macan 2.0T", text(item(rv, 1), R.id.tv_name));

@@ -52,8 +52,7 @@ public class XunCheJiLuTest {
         for (int i = 0; i < count(rv); i++) {
             View row = item(rv, i);
             TextView opt = row.findViewById(R.id.tv_opt);
-            b.append(i == 0 ? "" : "; ").append(((TextView) row.findViewById(R.id.tv_title)).getText())
-                    .append(' ').append(((TextView) row.findViewById(R.id.tv_status)).getText())
+            b.append(i == 0 ? "" : "; ").append(text(row, R.id.tv_title)).append(' ').append(text(row, R.id.tv_status))
                     .append(opt.getVisibility() == View.VISIBLE ? " [" + opt.getText() + "]" : "");
         }
         return b.toString();
@@ -75,7 +74,7 @@ public class XunCheJiLuTest {
         await(() -> count(rv) == 4);
         assertEquals("宝马3系 2024款 330Li xDrive M运动曜夜套装 已取消 [上架]; 奥迪A6L 2024款 45 TFSI 臻选动感型 已完成; "
                 + "宝马3系 2024款 325Li M运动套装 已过期 [上架]; 奥迪A4L 2024款 40 TFSI 时尚动感型 寻车中 [取消]", rows(rv));
-        assertEquals("中规    白色/黑色", ((TextView) item(rv, 0).findViewById(R.id.tv_color)).getText().toString());
+        assertEquals("中规    白色/黑色", text(item(rv, 0), R.id.tv_color));
 
         tap(a, R.id.ll_chexing);
         ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();

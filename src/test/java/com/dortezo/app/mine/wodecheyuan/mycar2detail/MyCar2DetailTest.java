@@ -3,9 +3,11 @@ package com.dortezo.app.mine.wodecheyuan.mycar2detail;
 import static com.dortezo.app.Stand.await;
 import static com.dortezo.app.mine.MineFixtures.area;
 import static com.dortezo.app.mine.MineFixtures.confirm;
+import static com.dortezo.app.mine.MineFixtures.fields;
 import static com.dortezo.app.mine.MineFixtures.menu;
 import static com.dortezo.app.mine.MineFixtures.model;
 import static com.dortezo.app.mine.MineFixtures.pick;
+import static com.dortezo.app.mine.MineFixtures.shown;
 import static com.dortezo.app.mine.MineFixtures.tap;
 import static com.dortezo.app.mine.MineFixtures.text;
 import static com.dortezo.app.mine.MineFixtures.toast;
@@ -95,37 +97,15 @@ public class MyCar2DetailTest {
 
         JSONObject row = Stand.store().find("ercars", car.get("id"));
         assertEquals("2024款 2.0L 豪华版|4|42|421|1|20.98|14.2|白色|红色|3|2|510000|510100|LVGBE40K8LG000123|310000|310100|手续后补|5|1.5|2|6.8|3|1|1|一手车 无事故",
-                String.join("|", row.getString("name"), row.getString("brand_id"), row.getString("series_id"), row.getString("garage_id"),
-                        row.getString("specsdata"), row.getString("price"), row.getString("bprice"), row.getString("outsidecolor"),
-                        row.getString("insidecolor"), row.getString("effectday"), row.getString("xianshidata"), row.getString("cprovince"),
-                        row.getString("ccity"), row.getString("frameno"), row.getString("sprovince"), row.getString("scity"),
-                        row.getString("procedures"), row.getString("leveldata"), row.getString("pailiang"), row.getString("enginedata"),
-                        row.getString("mileage"), row.getString("fueldata"), row.getString("gearboxdata"), row.getString("standarddata"),
-                        row.getString("note")));
+                fields(row, "name brand_id series_id garage_id specsdata price bprice outsidecolor insidecolor effectday xianshidata cprovince ccity frameno sprovince scity procedures leveldata pailiang enginedata mileage fueldata gearboxdata standarddata note"));
 
         MyCar2DetailActivity b = open(car);
-        assertEquals("2024款 2.0L 豪华版", text(b, R.id.tv_carInfo));
-        assertEquals("国产", text(b, R.id.tv_chegui));
-        assertEquals("14.2", text(b, R.id.et_baojia));
-        assertEquals("白色", text(b, R.id.tv_color_outsider));
-        assertEquals("红色", text(b, R.id.tv_color_inseider));
-        assertTrue(((RadioButton) b.findViewById(R.id.rb_qihuo)).isChecked());
-        assertEquals("3天", text(b, R.id.tv_ValidityTime));
-        assertEquals("四川省成都市", text(b, R.id.tv_carAddress));
-        assertEquals("LVGBE40K8LG000123", text(b, R.id.tv_carNumber));
-        assertEquals("上海市上海市", text(b, R.id.tv_sallArea));
-        assertEquals("手续后补", text(b, R.id.et_shouXu));
-        assertEquals("2021-05-20", text(b, R.id.tv_shangPaiShiJian));
-        assertEquals("2026-01-09", text(b, R.id.tv_shangYeXian));
-        assertEquals("2026-02-10", text(b, R.id.tv_jiaoQiangXian));
-        assertEquals("SUV", text(b, R.id.et_range));
-        assertEquals("1.5", text(b, R.id.et_paiLiang));
-        assertEquals("涡轮增压", text(b, R.id.et_faDongJi));
-        assertEquals("6.8", text(b, R.id.et_licheng));
-        assertEquals("油电混合", text(b, R.id.tv_ranYouLeiXing));
-        assertEquals("手动", text(b, R.id.tv_bianSuXiang));
-        assertTrue(((RadioButton) b.findViewById(R.id.rb_guosi)).isChecked());
-        assertEquals("一手车 无事故", text(b, R.id.et_remark));
+        assertEquals("2024款 2.0L 豪华版|国产|14.2|白色|红色|true|3天|四川省成都市|LVGBE40K8LG000123|上海市上海市|手续后补|2021-05-20|2026-01-09|2026-02-10|SUV|1.5|涡轮增压|6.8|油电混合|手动|true|一手车 无事故",
+                shown(b, R.id.tv_carInfo, R.id.tv_chegui, R.id.et_baojia, R.id.tv_color_outsider,
+                        R.id.tv_color_inseider, R.id.rb_qihuo, R.id.tv_ValidityTime, R.id.tv_carAddress,
+                        R.id.tv_carNumber, R.id.tv_sallArea, R.id.et_shouXu, R.id.tv_shangPaiShiJian,
+                        R.id.tv_shangYeXian, R.id.tv_jiaoQiangXian, R.id.et_range, R.id.et_paiLiang, R.id.et_faDongJi,
+                        R.id.et_licheng, R.id.tv_ranYouLeiXing, R.id.tv_bianSuXiang, R.id.rb_guosi, R.id.et_remark));
     }
 
     @Test

@@ -3,9 +3,11 @@ package com.dortezo.app.mine.wodecheyuan.mycardetail;
 import static com.dortezo.app.Stand.await;
 import static com.dortezo.app.mine.MineFixtures.area;
 import static com.dortezo.app.mine.MineFixtures.confirm;
+import static com.dortezo.app.mine.MineFixtures.fields;
 import static com.dortezo.app.mine.MineFixtures.menu;
 import static com.dortezo.app.mine.MineFixtures.model;
 import static com.dortezo.app.mine.MineFixtures.pick;
+import static com.dortezo.app.mine.MineFixtures.shown;
 import static com.dortezo.app.mine.MineFixtures.tap;
 import static com.dortezo.app.mine.MineFixtures.text;
 import static com.dortezo.app.mine.MineFixtures.toast;
@@ -19,7 +21,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -93,26 +94,13 @@ public class MyCarDetailTest {
 
         JSONObject row = Stand.store().find("cars", car.get("id"));
         assertEquals("2024款 530Li 尊享型 M运动套装|2|22|222|4|50.99|47.5|银色|米色|7|2|江苏省南京市|320000|320100|LFV3A23C1N3000099|440000|440300|合格证+一致性证书|1|可开发票 包上牌",
-                String.join("|", row.getString("name"), row.getString("brand_id"), row.getString("series_id"), row.getString("garage_id"),
-                        row.getString("specsdata"), row.getString("price"), row.getString("bprice"), row.getString("outsidecolor"),
-                        row.getString("insidecolor"), row.getString("effectday"), row.getString("xianshidata"), row.getString("carsaddress"),
-                        row.getString("cprovince"), row.getString("ccity"), row.getString("frameno"), row.getString("sprovince"),
-                        row.getString("scity"), row.getString("procedures"), row.getString("standarddata"), row.getString("note")));
+                fields(row, "name brand_id series_id garage_id specsdata price bprice outsidecolor insidecolor effectday xianshidata carsaddress cprovince ccity frameno sprovince scity procedures standarddata note"));
 
         MyCarDetailActivity b = open(car);
-        assertEquals("2024款 530Li 尊享型 M运动套装", text(b, R.id.tv_carInfo));
-        assertEquals("中东", text(b, R.id.tv_chegui));
-        assertEquals("47.5", text(b, R.id.tv_baojia));
-        assertEquals("银色", text(b, R.id.tv_color_outsider));
-        assertEquals("米色", text(b, R.id.tv_color_inseider));
-        assertTrue(((RadioButton) b.findViewById(R.id.rb_qihuo)).isChecked());
-        assertEquals("7天", text(b, R.id.tv_ValidityTime));
-        assertEquals("江苏省南京市", text(b, R.id.tv_carAddress));
-        assertEquals("LFV3A23C1N3000099", text(b, R.id.tv_carNumber));
-        assertEquals("广东省深圳市", text(b, R.id.tv_sallArea));
-        assertEquals("合格证+一致性证书", text(b, R.id.tv_shouXu));
-        assertTrue(((RadioButton) b.findViewById(R.id.rb_guoWu)).isChecked());
-        assertEquals("可开发票 包上牌", text(b, R.id.et_remark));
+        assertEquals("2024款 530Li 尊享型 M运动套装|中东|47.5|银色|米色|true|7天|江苏省南京市|LFV3A23C1N3000099|广东省深圳市|合格证+一致性证书|true|可开发票 包上牌",
+                shown(b, R.id.tv_carInfo, R.id.tv_chegui, R.id.tv_baojia, R.id.tv_color_outsider,
+                        R.id.tv_color_inseider, R.id.rb_qihuo, R.id.tv_ValidityTime, R.id.tv_carAddress,
+                        R.id.tv_carNumber, R.id.tv_sallArea, R.id.tv_shouXu, R.id.rb_guoWu, R.id.et_remark));
     }
 
     @Test
