@@ -3,13 +3,15 @@ package com.dortezo.app.mine.wodecheyuan;
 import static com.dortezo.app.Stand.await;
 import static com.dortezo.app.mine.MineFixtures.count;
 import static com.dortezo.app.mine.MineFixtures.item;
-import static com.dortezo.app.mine.MineFixtures.text;
 import static com.dortezo.app.mine.MineFixtures.page;
+import static com.dortezo.app.mine.MineFixtures.tap;
+import static com.dortezo.app.mine.MineFixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.alibaba.fastjson.JSONObject;
 import com.androidkun.xtablayout.XTabLayout;
 import com.dortezo.app.R;
 import com.dortezo.app.Stand;
@@ -42,7 +44,8 @@ public class WoDeCheYuanTest {
         User other = Stand.login("13911000002", "3");
         MineFixtures.newCar(other, "111", "28.00", "1");
         User me = Stand.login("13911000001", "3");
-        for (int i = 0; i < 12; i++) MineFixtures.newCar(me, "211", String.valueOf(30 + i), i == 3 ? "2" : null);
+        JSONObject first = MineFixtures.newCar(me, "211", "30", null);
+        for (int i = 1; i < 12; i++) MineFixtures.newCar(me, "211", String.valueOf(30 + i), i == 3 ? "2" : null);
 
         WoDeCheYuanActivity a = Robolectric.buildActivity(WoDeCheYuanActivity.class).setup().get();
         await(() -> page(a, CheYuanAdminNewFragment.class) != null && count(page(a, CheYuanAdminNewFragment.class)) == 10);
@@ -59,11 +62,15 @@ public class WoDeCheYuanTest {
         await(() -> "没有更多数据了".equals(MineFixtures.toast()));
         assertEquals(12, count(rv));
 
-        item(rv, 11).performClick();
+        tap(item(rv, 11));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(MyCarDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(Stand.store().list("cars").stream().filter(c -> c.getString("user_id").equals(String.valueOf(me.id)))
-                .findFirst().get().getString("id"), next.getStringExtra("id"));
+        assertEquals(first.getString("id"), next.getStringExtra("id"));
+
+        // A car published meanwhile shows on refresh, which starts again from the first page.
+        MineFixtures.newCar(me, "212", "45.00", null);
+        rv.refresh();
+        await(() -> count(rv) == 10 && text(item(rv, 0), R.id.tv_price).equals("45.00万"));
     }
 
     @Test
@@ -81,7 +88,7 @@ public class WoDeCheYuanTest {
         assertEquals("黑色/米色  |  国六", text(item(rv, 0), R.id.tv_miaoshu2));
         assertEquals("指导价：23.98万/下8.38万", text(item(rv, 0), R.id.tv_price_zhidao));
 
-        item(rv, 0).performClick();
+        tap(item(rv, 0));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(MyCar2DetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(id, next.getStringExtra("id"));
