@@ -59,7 +59,7 @@ public final class MineFixtures {
     /** A used car as ErShouCheFaBuPresenter.carAdd sends it; status null leaves it unset. */
     public static JSONObject usedCar(User u, String modelId, String bprice, String status) {
         return insert("ercars", model(u, modelId), status, "bprice", bprice, "outsidecolor", "黑色", "insidecolor", "米色",
-                "xianshidata", "1", "registrattime", "1584000000", "cinsurancetime", "1773000000", "tinsurancetime", "1773000000",
+                "xianshidata", "1", "registrattime", "1584014400", "cinsurancetime", "1773000000", "tinsurancetime", "1773000000",
                 "effectday", "15", "cprovince", "440000", "ccity", "440300", "frameno", "LSV2B8180K2000002", "sprovince", "440000",
                 "scity", "440300", "procedures", "手续齐全", "leveldata", "1", "mileage", "3.5", "pailiang", "2.0", "enginedata", "1",
                 "fueldata", "1", "gearboxdata", "2", "standarddata", "3", "images", "", "note", "", "sourcedata", u.groupId);
