@@ -117,6 +117,7 @@ public class ApiServer {
         MineApi.register(s, st);
         PublishApi.register(s, st);
         ScarsApi.register(s, st);
+        ListingsApi.register(s, st);
         try {
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {

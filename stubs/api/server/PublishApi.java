@@ -11,8 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The paperwork list (/api/cars/carProcedures; the colours and validity days are ScarsApi's), the brand
- * picker (/api/common/newbrandSeries: brands, or one brand's series by maker; /api/common/garage:
+ * The brand picker (/api/common/newbrandSeries: brands, or one brand's series by maker; /api/common/garage:
  * a series' models) and the add calls: /api/cars/carAdd (one car), /api/cars/carsAdd (a batch,
  * with "number") into "cars", /api/ercars/carAdd into "ercars". A stored row is the form as sent,
  * with user_id set to the caller and status "1" (on sale).
@@ -20,7 +19,6 @@ import java.util.Map;
 public class PublishApi {
 
     public static void register(ApiServer s, Store st) {
-        s.route("/api/cars/carProcedures", r -> choices(st.ref("procedures"), "text"));
 
         // brand "" → brands (name, value = id, first letter), by letter; brand = id → that brand's
         // series, one row per maker: {firm: [{name, series: [{id, name}]}]}. "series" filters names.
@@ -89,18 +87,6 @@ public class PublishApi {
     }
 
     /** The entries of a reference list as {id, name|text, value}. */
-    private static JSONArray choices(JSONArray ref, String label) {
-        JSONArray out = new JSONArray();
-        for (int i = 0; i < ref.size(); i++) {
-            JSONObject c = ref.getJSONObject(i);
-            JSONObject o = new JSONObject(true);
-            o.put("id", c.get("id"));
-            o.put(label, c.getString(label));
-            o.put("value", c.getString("value"));
-            out.add(o);
-        }
-        return out;
-    }
 
     private static ApiServer.Ok add(Store st, ApiServer.Req r, String table, boolean batch) throws ApiException {
         User u = r.user();

@@ -21,8 +21,7 @@ import java.util.Map;
 
 /**
  * /api/scars/getExplaindataList, /scarAdd, /paySubmit, /scarsAll, /newscarsDetails, /scarOffer,
- * /baojiaIndex; and the reference lists the wanted-car screens read: /api/common/wcolor, /ncolor,
- * /brandSeries, /api/cars/carEffectDay.
+ * /baojiaIndex; and the brand list the wanted-car screens read: /api/common/brandSeries.
  * Tables: "scars" (a request = the scarAdd form, user_id the caller, status "1" searching, "2"
  * expired, "3" done, "4" cancelled; ordernum/payprice/paydata "0"|"1" its urgent-fee order) and
  * "quotes" (a quote = the scarOffer form, user_id the dealer).
@@ -219,9 +218,6 @@ public class ScarsApi {
             return Store.page(rows, r.offset());
         });
 
-        s.route("/api/common/wcolor", r -> st.ref("wcolor"));
-        s.route("/api/common/ncolor", r -> st.ref("ncolor"));
-        s.route("/api/cars/carEffectDay", r -> st.ref("effectdays"));
         // brand "" → the brands; a brand id → its series. Each as {name, value}.
         s.route("/api/common/brandSeries", r -> {
             JSONArray out = new JSONArray();
