@@ -273,6 +273,7 @@ public class DingjinDanbaoActivity extends MVPBaseActivity<DingjinDanbaoContract
             tvFukuanfangshi.setText("线上支付");
             fuKuanFangShi = 1;
             ckAgree.setChecked(true);
+            ckFoucs.setChecked("1".equals(mTradeData.getTrade().getMcollect()));
         }
 
     }
@@ -284,8 +285,7 @@ public class DingjinDanbaoActivity extends MVPBaseActivity<DingjinDanbaoContract
             bundle.putString("money", data.getGuaranteeprice());
             bundle.putString("id", data.getId());
             bundle.putString("ordernum", data.getOrdernum());
-            // "type" is fixed at 1, while "type2" carries the entry type this screen was opened
-            // with.
+            // The order detail reads "type" 1 as the buyer's view and "type2" as the trade kind.
             bundle.putInt("type", 1);
             bundle.putInt("type2", type);
             // Offline payment asks whether to open the order detail. Any other value goes straight
@@ -305,6 +305,8 @@ public class DingjinDanbaoActivity extends MVPBaseActivity<DingjinDanbaoContract
                     }
                 });
             }else {
+                // The payment screen reads the trade kind as "type".
+                bundle.putInt("type", type);
                 mPresenter.goToActivity(PayOrderActivity.class, bundle, true);
             }
         }
@@ -401,6 +403,10 @@ public class DingjinDanbaoActivity extends MVPBaseActivity<DingjinDanbaoContract
                     // typed.
                     if (tvDingjin.getText().length() == 0) {
                         ToastUtils.showShort("请输入定金");
+                        return;
+                    }
+                    if (!ckAgree.isChecked()) {
+                        ToastUtils.showShort("请阅读并同意定金担保协议");
                         return;
                     }
                     String xueShengji = "";
@@ -524,8 +530,9 @@ public class DingjinDanbaoActivity extends MVPBaseActivity<DingjinDanbaoContract
 
     @OnClick(R.id.ll_foucs)
     public void onViewClicked() {
-        // Only sends a follow request while unchecked. Nothing here removes a follow.
-        if (!ckFoucs.isChecked()) {
+        // Only sends a follow request while unchecked and the seller is known. Nothing here
+        // removes a follow.
+        if (!ckFoucs.isChecked() && mTradeData != null) {
             mPresenter.mcollect(UserInfo.getInfo().getUser_id(), mTradeData.getTrade().getXuser_id());
         }
     }

@@ -315,6 +315,7 @@ public class OrderDetailActivity extends MVPBaseActivity<OrderDetailContract.Vie
         // Without this reset, buttons from the status before a reload would stay visible.
         llOpt.setVisibility(View.VISIBLE);
         tvPayNow.setVisibility(View.GONE);
+        tvPayOffline.setVisibility(View.GONE);
         tvApplyBack.setVisibility(View.GONE);
         tvAgreeTrade.setVisibility(View.GONE);
         tvYitiche.setVisibility(View.GONE);
@@ -339,8 +340,6 @@ public class OrderDetailActivity extends MVPBaseActivity<OrderDetailContract.Vie
                         case "2"://可退款
                             tvApplyBack.setVisibility(View.VISIBLE);
                             break;
-                        // tvPayOffline is only changed in this branch and the branch above, not in
-                        // the reset above.
                         case "3"://已退款
                             tvPayNow.setVisibility(View.GONE);
                             tvPayOffline.setVisibility(View.GONE);
@@ -424,6 +423,16 @@ public class OrderDetailActivity extends MVPBaseActivity<OrderDetailContract.Vie
 
     }
 
+
+    /**
+     * Coming back from the payment or transfer screen reloads the order, so status and buttons
+     * follow what was done there.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mPresenter.ordersDetail(id, "", "", type2);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -109,7 +109,8 @@ public class BaojiaListActivity
                 switch (view.getId()) {
                     case R.id.tv_dingjin:
                         Bundle bundle = new Bundle();
-                        bundle.putString("id", b.getScars_id());
+                        // The quote's own id: the trade is made with this quote's seller.
+                        bundle.putString("id", b.getId());
                         bundle.putString("bprice", b.getBprice());
                         bundle.putInt("type", 3);
                         mPresenter.goToActivity(DingjinDanbaoActivity.class, bundle, false);
