@@ -2,8 +2,12 @@ package com.dortezo.app.dingjindanbao;
 
 import static com.dortezo.app.Stand.await;
 import static com.dortezo.app.dingjindanbao.Trades.confirm;
+import static com.dortezo.app.dingjindanbao.Trades.open;
 import static com.dortezo.app.dingjindanbao.Trades.pick;
+import static com.dortezo.app.dingjindanbao.Trades.submit;
 import static com.dortezo.app.dingjindanbao.Trades.tap;
+import static com.dortezo.app.dingjindanbao.Trades.text;
+import static com.dortezo.app.dingjindanbao.Trades.pickDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,39 +55,6 @@ public class DingjinDanbaoTest {
         Stand.server();
         seller = Trades.user("13800010001", "宝马之家");
         buyer = Stand.login("13800010002", "2");
-    }
-
-    /** The screen as its caller opens it, once the trade terms have loaded. */
-    static DingjinDanbaoActivity open(Intent extras) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), DingjinDanbaoActivity.class).putExtras(extras);
-        DingjinDanbaoActivity a = Robolectric.buildActivity(DingjinDanbaoActivity.class, i).setup().get();
-        await(() -> text(a, R.id.tv_com_name).length() > 0 || a.isFinishing());
-        return a;
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Picks the date, types the deposit and submits; answers the next screen started. */
-    static Intent submit(DingjinDanbaoActivity a, String deposit) {
-        pickDate(a, 2030, 4, 20);
-        ((EditText) a.findViewById(R.id.tv_dingjin)).setText(deposit);
-        tap(a.findViewById(R.id.tv_submit));
-        try {
-            await(() -> shadowOf(a).peekNextStartedActivity() != null);
-        } catch (AssertionError e) {
-            throw new AssertionError(Trades.toast());
-        }
-        return shadowOf(a).getNextStartedActivity();
-    }
-
-    static void pickDate(DingjinDanbaoActivity a, int year, int month, int day) {
-        tap(a.findViewById(R.id.ll_date));
-        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        d.updateDate(year, month, day);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> text(a, R.id.tv_date).length() > 0);
     }
 
     @Test

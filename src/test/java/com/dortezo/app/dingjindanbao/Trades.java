@@ -5,29 +5,44 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
+import com.dortezo.app.R;
 import com.dortezo.app.Stand;
+import com.dortezo.app.mine.orders.orderdetail.OrderDetailActivity;
+import com.baoyachi.stepview.HorizontalStepView;
+import com.baoyachi.stepview.bean.StepBean;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.List;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
+import top.brasatix.library.http.NetCallBack;
+import top.brasatix.library.http.NetHelper;
+import top.brasatix.library.http.RequestModel;
+import top.brasatix.library.http.ResultModel;
 import server.User;
 
 /**
@@ -39,6 +54,111 @@ public final class Trades {
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 
     private Trades() {
+    }
+
+    /** The screen as its caller opens it, once the trade terms have loaded. */
+    public static DingjinDanbaoActivity open(Intent extras) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DingjinDanbaoActivity.class).putExtras(extras);
+        DingjinDanbaoActivity a = Robolectric.buildActivity(DingjinDanbaoActivity.class, i).setup().get();
+        await(() -> text(a, R.id.tv_com_name).length() > 0 || a.isFinishing());
+        return a;
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Picks the date, types the deposit and submits; answers the next screen started. */
+    public static Intent submit(DingjinDanbaoActivity a, String deposit) {
+        pickDate(a, 2030, 4, 20);
+        ((EditText) a.findViewById(R.id.tv_dingjin)).setText(deposit);
+        tap(a.findViewById(R.id.tv_submit));
+        try {
+            await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(Trades.toast());
+        }
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    public static void pickDate(DingjinDanbaoActivity a, int year, int month, int day) {
+        tap(a.findViewById(R.id.ll_date));
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(year, month, day);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> text(a, R.id.tv_date).length() > 0);
+    }
+
+    /** The next screen from started, as it would open. */
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        if (i == null || !i.getComponent().getClassName().equals(cls.getName())) throw new AssertionError("not started: " + cls.getSimpleName() + ", " + i);
+        return Robolectric.buildActivity(cls, i).setup().get();
+    }
+
+    /** The order screen of one side (type 1 buyer, 2 seller) for that trade kind, loaded. */
+    public static OrderDetailActivity detail(JSONObject order, int type) {
+        int type2 = Arrays.asList("tradecars", "tradeercars", "tradescars").indexOf(order.getString("kind")) + 1;
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra("id", order.getString("id")).putExtra("type", type).putExtra("type2", type2);
+        OrderDetailActivity a = Robolectric.buildActivity(OrderDetailActivity.class, i).setup().get();
+        await(() -> text(a, R.id.tv_orderNum).length() > 0);
+        return a;
+    }
+
+    public static boolean shown(Activity a, int id) {
+        return a.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** The steps an order screen shows, as "title+" (done) or "title-". */
+    public static String steps(Activity a) {
+        try {
+            Field f = HorizontalStepView.class.getDeclaredField("mSteps");
+            f.setAccessible(true);
+            StringBuilder b = new StringBuilder();
+            for (Object o : (List<?>) f.get(a.findViewById(R.id.step_view))) {
+                StepBean s = (StepBean) o;
+                b.append(b.length() > 0 ? " " : "").append(s.getName()).append(s.getState() == 1 ? "+" : "-");
+            }
+            return b.toString();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** An order of "orders" as tradeSubmit stores it: a deposit of 1万 on the car's (or quote's) price. */
+    public static JSONObject order(String kind, User buyer, User seller, JSONObject car, String status, String paydata) {
+        JSONObject o = new JSONObject(true);
+        o.put(kind.equals("tradeercars") ? "ercars_id" : kind.equals("tradescars") ? "scars_id" : "cars_id", car.getString("id"));
+        String[][] f = {{"xuser_id", "" + seller.id}, {"buser_id", "" + buyer.id}, {"dealprice", "30.00"}, {"picktime", "1893456000"},
+                {"paytypedata", "1"}, {"guaranteeprice", "1"}, {"cprovince", "310000"}, {"ccity", "310100"}, {"distance", "1"},
+                {"ensuredata", "4"}, {"billtypedata", "1"}, {"billingdata", "1"}, {"proceduresdata", "1"}, {"requiredata", "1"},
+                {"images", ""}, {"note", "尽快发车"}, {"kind", kind}, {"user_id", "" + buyer.id}, {"seller_id", "" + seller.id},
+                {"car_id", car.getString("id")}, {"quote_id", ""}, {"status", status}, {"paydata", paydata}};
+        for (String[] kv : f) o.put(kv[0], kv[1]);
+        Stand.store().insert("orders", o);
+        o.put("ordernum", "20300101" + String.format("%06d", o.getIntValue("id")));
+        return o;
+    }
+
+    /** Posts as the app does; answers "1 msg" on success, else "0 msg". */
+    public static String post(String url, String... keysThenValues) {
+        int n = keysThenValues.length / 2;
+        String[] out = new String[1];
+        NetHelper.g().post(url, RequestModel.builder().keys(Arrays.copyOfRange(keysThenValues, 0, n))
+                .values((Object[]) Arrays.copyOfRange(keysThenValues, n, 2 * n)).build(), new NetCallBack() {
+            @Override
+            public void onSuccess(ResultModel r) {
+                out[0] = "1 " + r.getMsg();
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                out[0] = "0 " + msg;
+            }
+        });
+        await(() -> out[0] != null);
+        return out[0];
     }
 
     /** A certified company user (not logged in). */
