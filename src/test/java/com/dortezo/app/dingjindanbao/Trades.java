@@ -130,7 +130,7 @@ public final class Trades {
     public static JSONObject order(String kind, User buyer, User seller, JSONObject car, String status, String paydata) {
         JSONObject o = new JSONObject(true);
         o.put(kind.equals("tradeercars") ? "ercars_id" : kind.equals("tradescars") ? "scars_id" : "cars_id", car.getString("id"));
-        String[][] f = {{"xuser_id", "" + seller.id}, {"buser_id", "" + buyer.id}, {"dealprice", "30.00"}, {"picktime", "1893456000"},
+        String[][] f = {{"xuser_id", "" + seller.id}, {"buser_id", "" + buyer.id}, {"dealprice", "30.00"}, {"picktime", "1893499200"},
                 {"paytypedata", "1"}, {"guaranteeprice", "1"}, {"cprovince", "310000"}, {"ccity", "310100"}, {"distance", "1"},
                 {"ensuredata", "4"}, {"billtypedata", "1"}, {"billingdata", "1"}, {"proceduresdata", "1"}, {"requiredata", "1"},
                 {"images", ""}, {"note", "尽快发车"}, {"kind", kind}, {"user_id", "" + buyer.id}, {"seller_id", "" + seller.id},
