@@ -10,6 +10,7 @@ import static com.dortezo.app.dingjindanbao.Trades.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.User;
 import top.brasatix.libs.uploadnine.NineGridView;
+import top.brasatix.libs.uploadnine.preview.ImagePreviewActivity;
 
 /** The order screen of each side: what it shows, the refund actions, and the server's status rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +67,10 @@ public class OrderDetailTest {
         assertEquals("店保情况: 全部店保", text(b, R.id.tv_dianBaoQingKuan));
         assertEquals("提车距离: 100公里以内", text(b, R.id.tv_tiCheJuLi));
         assertEquals("定金:1万元", text(b, R.id.tv_dingJin));
-        assertEquals(2, ((NineGridView) b.findViewById(R.id.iv_imgs)).getChildCount());
+        NineGridView contract = b.findViewById(R.id.iv_imgs);
+        assertEquals(2, contract.getChildCount());
+        contract.getChildAt(1).performClick();
+        assertEquals(ImagePreviewActivity.class.getName(), shadowOf(b).getNextStartedActivity().getComponent().getClassName());
         act(b, R.id.tv_apply_back);
         assertEquals("已申请退款", text(b, R.id.tv_tips));
         assertEquals("提交订单+ 支付定金+ 申请退款+ 卖家同意退款- 已收退款-", Trades.steps(b));
