@@ -14,8 +14,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alibaba.fastjson.JSONObject;
 import com.dortezo.app.R;
 import com.dortezo.app.Stand;
@@ -24,7 +22,6 @@ import com.dortezo.app.dingjindanbao.paycarordersuccess.PayCarOrderSuccessActivi
 import com.dortezo.app.dingjindanbao.payorder.PayOrderActivity;
 import com.dortezo.app.mine.orders.mai4chejilu.Mai4CheJiLuIndexActivity;
 import com.dortezo.app.mine.orders.orderdetail.OrderDetailActivity;
-import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,12 +40,12 @@ import server.User;
 public class PaidTradeTest {
 
     @After
-    public void walletCancelsAgain() {
+    public void walletCancelsAgain() throws Exception {
         PaymentHost.answer = (channel, payload) -> PaymentHost.Result.CANCELLED;
     }
 
     @Test
-    public void tradeFromCarDetailToItsEndThroughBothUsersOrderScreens() {
+    public void tradeFromCarDetailToItsEndThroughBothUsersOrderScreens() throws Exception {
         Stand.server();
         User seller = Trades.user("13800020001", "奥迪中心");
         JSONObject car = Trades.car("cars", seller, "奥迪A6L 2024款 45 TFSI", "42.79", "39.00");
@@ -86,12 +83,9 @@ public class PaidTradeTest {
         // The seller finds it among the sell orders and agrees, then ships.
         Stand.login("13800020001", "3");
         Mai4CheJiLuIndexActivity sells = Robolectric.buildActivity(Mai4CheJiLuIndexActivity.class).setup().get();
-        RecyclerView rv = ((PullLoadMoreRecyclerView) sells.getSupportFragmentManager().getFragments().get(0)
-                .getView().findViewById(R.id.rv_list)).getRecyclerView();
-        await(() -> rv.getAdapter().getItemCount() == 1);
-        View row = row(rv, 0);
-        assertEquals("买      家：用户0002  13800020002", ((android.widget.TextView) row.findViewById(R.id.tv_maijia)).getText().toString());
-        assertEquals("已付款", ((android.widget.TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        View row = Trades.row(sells.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_list), 1, 0);
+        assertEquals("买      家：用户0002  13800020002", text(row, R.id.tv_maijia));
+        assertEquals("已付款", text(row, R.id.tv_status));
         row.performClick();
         OrderDetailActivity s = next(sells, OrderDetailActivity.class);
         await(() -> shown(s, R.id.tv_agreeTrade));
@@ -121,12 +115,6 @@ public class PaidTradeTest {
         confirm();
         await(() -> !shown(a, action));
         if (then != 0) assertTrue(shown(a, then));
-    }
-
-    private static View row(RecyclerView rv, int i) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
     private static int log(User u) {

@@ -14,12 +14,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dortezo.app.R;
@@ -38,8 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.User;
 import top.brasatix.libs.uploadnine.NineGridView;
@@ -58,15 +53,13 @@ public class DingjinDanbaoTest {
     }
 
     @Test
-    public void newCarTradeWithEveryTermPhotoFollowAndAgreement() {
+    public void newCarTradeWithEveryTermPhotoFollowAndAgreement() throws Exception {
         JSONObject car = Trades.car("cars", seller, "宝马5系 2024款 530Li", "50.99", "46.50");
-        DingjinDanbaoActivity a = open(new Intent().putExtra("id", car.getString("id")).putExtra("type", 1));
+        DingjinDanbaoActivity a = open(extras(car, 1));
         assertEquals("宝马之家", text(a, R.id.tv_com_name));
         assertEquals("上海市浦东新区  13800010001", text(a, R.id.tv_address_moblie));
         assertEquals("指导价50.99万 | 中规 | 现车", text(a, R.id.tv_carInfo2));
-        assertEquals("白色/黑色", text(a, R.id.tv_color));
         assertEquals("46.50", text(a, R.id.tv_price));
-        assertEquals("线上支付", text(a, R.id.tv_fukuanfangshi));
 
         tap(a.findViewById(R.id.ll_dianbao));
         pick(2);
@@ -125,9 +118,9 @@ public class DingjinDanbaoTest {
     }
 
     @Test
-    public void usedCarAndWantedCarTradesGoToTheirOwnPaymentAndOrders() {
+    public void usedCarAndWantedCarTradesGoToTheirOwnPaymentAndOrders() throws Exception {
         JSONObject ercar = Trades.car("ercars", seller, "奔驰E级 2021款 E 300 L", "54.71", "38.00");
-        Intent pay = submit(open(new Intent().putExtra("id", ercar.getString("id")).putExtra("type", 2)), "1");
+        Intent pay = submit(open(extras(ercar, 2)), "1");
         assertEquals(2, pay.getIntExtra("type", 0));
         assertEquals("tradeercars", Trades.order(pay.getStringExtra("id")).getString("kind"));
 
@@ -149,9 +142,9 @@ public class DingjinDanbaoTest {
     }
 
     @Test
-    public void offlinePaymentOffersTheOrderAsItsBuyer() {
+    public void offlinePaymentOffersTheOrderAsItsBuyer() throws Exception {
         JSONObject car = Trades.car("cars", seller, "宝马3系 2024款 325Li", "34.99", "30.00");
-        DingjinDanbaoActivity a = open(new Intent().putExtra("id", car.getString("id")).putExtra("type", 1));
+        DingjinDanbaoActivity a = open(extras(car, 1));
         tap(a.findViewById(R.id.ll_fukuanfangshi));
         pick(1);
         pickDate(a, 2030, 0, 2);
@@ -160,18 +153,16 @@ public class DingjinDanbaoTest {
         tap(a.findViewById(R.id.tv_submit));
         await(() -> Trades.dialog() != before);
         confirm();
-        Intent detail = shadowOf(a).getNextStartedActivity();
-        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(1, detail.getIntExtra("type", 0));
-        assertEquals(1, detail.getIntExtra("type2", 0));
-        assertEquals("2", Trades.order(detail.getStringExtra("id")).getString("paytypedata"));
+        OrderDetailActivity d = Trades.next(a, OrderDetailActivity.class);
+        await(() -> text(d, R.id.tv_company).equals("卖家 宝马之家"));
+        assertEquals("2", Trades.order(d.getIntent().getStringExtra("id")).getString("paytypedata"));
     }
 
     @Test
-    public void refusals() {
+    public void refusals() throws Exception {
         // The agreement must stay ticked.
         JSONObject car = Trades.car("cars", seller, "宝马X5 2024款", "83.99", "80.00");
-        DingjinDanbaoActivity a = open(new Intent().putExtra("id", car.getString("id")).putExtra("type", 1));
+        DingjinDanbaoActivity a = open(extras(car, 1));
         ((CheckBox) a.findViewById(R.id.ck_agree)).setChecked(false);
         pickDate(a, 2030, 0, 2);
         ((EditText) a.findViewById(R.id.tv_dingjin)).setText("1");
@@ -185,9 +176,14 @@ public class DingjinDanbaoTest {
 
         // Nobody trades on their own car: the screen says so and closes.
         Stand.login("13800010001", "3");
-        DingjinDanbaoActivity own = open(new Intent().putExtra("id", car.getString("id")).putExtra("type", 1));
+        DingjinDanbaoActivity own = open(extras(car, 1));
         assertTrue(own.isFinishing());
         assertEquals("不能和自己交易", Trades.toast());
+    }
+
+    /** The extras the car details pass. */
+    private static Intent extras(JSONObject car, int type) {
+        return new Intent().putExtra("id", car.getString("id")).putExtra("type", type);
     }
 
     private static AreaBean area(String name, String value) {

@@ -13,17 +13,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.baoyachi.stepview.HorizontalStepView;
+import com.baoyachi.stepview.bean.StepBean;
 import com.dortezo.app.R;
 import com.dortezo.app.Stand;
 import com.dortezo.app.mine.orders.orderdetail.OrderDetailActivity;
-import com.baoyachi.stepview.HorizontalStepView;
-import com.baoyachi.stepview.bean.StepBean;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import java.io.File;
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -39,46 +40,88 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
+import server.User;
 import top.brasatix.library.http.NetCallBack;
 import top.brasatix.library.http.NetHelper;
 import top.brasatix.library.http.RequestModel;
 import top.brasatix.library.http.ResultModel;
-import server.User;
 
 /**
- * Test support for the trade screens: sellers, cars, wanted cars and quotes in the rows the
- * publishing screens send, and the user's side of dialogs and the image picker.
+ * Test support for the trade screens: users, cars, wanted cars, quotes and orders in the rows the
+ * app's submits make, and the user's side of taps, dialogs and the image picker.
  */
 public final class Trades {
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 
     private Trades() {
     }
 
-    /** The screen as its caller opens it, once the trade terms have loaded. */
+    /** A row of table from key/value pairs. */
+    private static JSONObject row(String table, String... kv) {
+        JSONObject o = new JSONObject(true);
+        for (int i = 0; i < kv.length; i += 2) o.put(kv[i], kv[i + 1]);
+        return Stand.store().insert(table, o);
+    }
+
+    /** A certified company user (not logged in), nickname "用户" + the last 4 digits. */
+    public static User user(String mobile, String company) {
+        User u = Stand.store().userByMobile(mobile);
+        if (u == null) u = Stand.store().addUser(mobile, mobile, "secret1", "用户" + mobile.substring(7));
+        u.groupId = "3";
+        u.company = company;
+        return u;
+    }
+
+    /** A car of "cars" or "ercars" as /api/cars/carAdd or /api/ercars/carAdd sends it. */
+    public static JSONObject car(String table, User seller, String name, String price, String bprice) {
+        JSONObject c = row(table, "user_id", "" + seller.id, "brand_id", "2", "series_id", "22", "garage_id", "222", "specsdata", "2",
+                "name", name, "price", price, "bprice", bprice, "outsidecolor", "白色", "insidecolor", "黑色", "xianshidata", "1",
+                "effectday", "30", "carsaddress", "上海市浦东新区", "cprovince", "310000", "ccity", "310100", "frameno", "",
+                "sprovince", "310000", "scity", "310100", "procedures", "手续齐全", "standarddata", "2", "images", "", "note", "",
+                "sourcedata", "1");
+        if (table.equals("ercars")) c.put("registrattime", "2021-06");
+        return c;
+    }
+
+    /** A wanted car of "scars" as XunCheFaBu sends it. */
+    public static JSONObject scars(User owner, String name, String price) {
+        return row("scars", "user_id", "" + owner.id, "brand_id", "3", "series_id", "32", "garage_id", "322", "specsdata", "1",
+                "name", name, "price", price, "outsidecolor", "黑色", "insidecolor", "米色", "province", "330000",
+                "city", "330100", "effectday", "7", "explaindata", "", "note", "");
+    }
+
+    /** A quote of "quotes" as XunCheBaojia's scarOffer sends it. */
+    public static JSONObject quote(JSONObject scars, User seller, String bprice) {
+        return row("quotes", "scars_id", scars.getString("id"), "buser_id", "" + seller.id, "bprice", bprice, "effectday", "7",
+                "province", "320000", "city", "320100", "invoicedata", "1", "proceduresdata", "1", "requiredata", "1",
+                "ensuredata", "1", "text", "", "user_id", "" + seller.id);
+    }
+
+    /** An order of "orders" as tradeSubmit stores it: a deposit of 1万 on a price of 30万. */
+    public static JSONObject order(String kind, User buyer, User seller, JSONObject car, String status, String paydata) {
+        JSONObject o = row("orders", kind.equals("tradeercars") ? "ercars_id" : kind.equals("tradescars") ? "scars_id" : "cars_id",
+                car.getString("id"), "xuser_id", "" + seller.id, "buser_id", "" + buyer.id, "dealprice", "30.00",
+                "picktime", "1893499200", "paytypedata", "1", "guaranteeprice", "1", "cprovince", "310000", "ccity", "310100",
+                "distance", "1", "ensuredata", "4", "billtypedata", "1", "billingdata", "1", "proceduresdata", "1",
+                "requiredata", "1", "images", "", "note", "尽快发车", "kind", kind, "user_id", "" + buyer.id,
+                "seller_id", "" + seller.id, "car_id", car.getString("id"), "quote_id", "", "status", status, "paydata", paydata);
+        o.put("ordernum", "20300101" + String.format("%06d", o.getIntValue("id")));
+        return o;
+    }
+
+    public static JSONObject order(Object id) {
+        return Stand.store().find("orders", id);
+    }
+
+    public static JSONObject lastOrder() {
+        return Store.newestFirst(Stand.store().list("orders")).get(0);
+    }
+
+    /** The deposit screen as its caller opens it, once the trade terms have loaded. */
     public static DingjinDanbaoActivity open(Intent extras) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), DingjinDanbaoActivity.class).putExtras(extras);
         DingjinDanbaoActivity a = Robolectric.buildActivity(DingjinDanbaoActivity.class, i).setup().get();
         await(() -> text(a, R.id.tv_com_name).length() > 0 || a.isFinishing());
         return a;
-    }
-
-    public static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Picks the date, types the deposit and submits; answers the next screen started. */
-    public static Intent submit(DingjinDanbaoActivity a, String deposit) {
-        pickDate(a, 2030, 4, 20);
-        ((EditText) a.findViewById(R.id.tv_dingjin)).setText(deposit);
-        tap(a.findViewById(R.id.tv_submit));
-        try {
-            await(() -> shadowOf(a).peekNextStartedActivity() != null);
-        } catch (AssertionError e) {
-            throw new AssertionError(Trades.toast());
-        }
-        return shadowOf(a).getNextStartedActivity();
     }
 
     public static void pickDate(DingjinDanbaoActivity a, int year, int month, int day) {
@@ -89,14 +132,16 @@ public final class Trades {
         await(() -> text(a, R.id.tv_date).length() > 0);
     }
 
-    /** The next screen from started, as it would open. */
-    public static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        if (i == null || !i.getComponent().getClassName().equals(cls.getName())) throw new AssertionError("not started: " + cls.getSimpleName() + ", " + i);
-        return Robolectric.buildActivity(cls, i).setup().get();
+    /** Picks 2030-05-20, types the deposit and submits; answers the next screen started. */
+    public static Intent submit(DingjinDanbaoActivity a, String deposit) {
+        pickDate(a, 2030, 4, 20);
+        ((EditText) a.findViewById(R.id.tv_dingjin)).setText(deposit);
+        tap(a.findViewById(R.id.tv_submit));
+        await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity();
     }
 
-    /** The order screen of one side (type 1 buyer, 2 seller) for that trade kind, loaded. */
+    /** The order screen of one side (type 1 buyer, 2 seller), loaded. */
     public static OrderDetailActivity detail(JSONObject order, int type) {
         int type2 = Arrays.asList("tradecars", "tradeercars", "tradescars").indexOf(order.getString("kind")) + 1;
         Intent i = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
@@ -106,115 +151,43 @@ public final class Trades {
         return a;
     }
 
+    /** The next screen from started, as it opens. */
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        if (!i.getComponent().getClassName().equals(cls.getName())) throw new AssertionError(i.toString());
+        return Robolectric.buildActivity(cls, i).setup().get();
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Row i of a list, once the list holds count rows. */
+    public static View row(View list, int count, int i) {
+        RecyclerView rv = ((PullLoadMoreRecyclerView) list).getRecyclerView();
+        await(() -> rv.getAdapter().getItemCount() == count);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
     public static boolean shown(Activity a, int id) {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     /** The steps an order screen shows, as "title+" (done) or "title-". */
-    public static String steps(Activity a) {
-        try {
-            Field f = HorizontalStepView.class.getDeclaredField("mSteps");
-            f.setAccessible(true);
-            StringBuilder b = new StringBuilder();
-            for (Object o : (List<?>) f.get(a.findViewById(R.id.step_view))) {
-                StepBean s = (StepBean) o;
-                b.append(b.length() > 0 ? " " : "").append(s.getName()).append(s.getState() == 1 ? "+" : "-");
-            }
-            return b.toString();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
+    public static String steps(Activity a) throws ReflectiveOperationException {
+        Field f = HorizontalStepView.class.getDeclaredField("mSteps");
+        f.setAccessible(true);
+        StringBuilder b = new StringBuilder();
+        for (Object o : (List<?>) f.get(a.findViewById(R.id.step_view))) {
+            b.append(b.length() > 0 ? " " : "").append(((StepBean) o).getName()).append(((StepBean) o).getState() == 1 ? "+" : "-");
         }
-    }
-
-    /** An order of "orders" as tradeSubmit stores it: a deposit of 1万 on the car's (or quote's) price. */
-    public static JSONObject order(String kind, User buyer, User seller, JSONObject car, String status, String paydata) {
-        JSONObject o = new JSONObject(true);
-        o.put(kind.equals("tradeercars") ? "ercars_id" : kind.equals("tradescars") ? "scars_id" : "cars_id", car.getString("id"));
-        String[][] f = {{"xuser_id", "" + seller.id}, {"buser_id", "" + buyer.id}, {"dealprice", "30.00"}, {"picktime", "1893499200"},
-                {"paytypedata", "1"}, {"guaranteeprice", "1"}, {"cprovince", "310000"}, {"ccity", "310100"}, {"distance", "1"},
-                {"ensuredata", "4"}, {"billtypedata", "1"}, {"billingdata", "1"}, {"proceduresdata", "1"}, {"requiredata", "1"},
-                {"images", ""}, {"note", "尽快发车"}, {"kind", kind}, {"user_id", "" + buyer.id}, {"seller_id", "" + seller.id},
-                {"car_id", car.getString("id")}, {"quote_id", ""}, {"status", status}, {"paydata", paydata}};
-        for (String[] kv : f) o.put(kv[0], kv[1]);
-        Stand.store().insert("orders", o);
-        o.put("ordernum", "20300101" + String.format("%06d", o.getIntValue("id")));
-        return o;
-    }
-
-    /** Posts as the app does; answers "1 msg" on success, else "0 msg". */
-    public static String post(String url, String... keysThenValues) {
-        int n = keysThenValues.length / 2;
-        String[] out = new String[1];
-        NetHelper.g().post(url, RequestModel.builder().keys(Arrays.copyOfRange(keysThenValues, 0, n))
-                .values((Object[]) Arrays.copyOfRange(keysThenValues, n, 2 * n)).build(), new NetCallBack() {
-            @Override
-            public void onSuccess(ResultModel r) {
-                out[0] = "1 " + r.getMsg();
-            }
-
-            @Override
-            public void onFailure(int code, String msg) {
-                out[0] = "0 " + msg;
-            }
-        });
-        await(() -> out[0] != null);
-        return out[0];
-    }
-
-    /** A certified company user (not logged in). */
-    public static User user(String mobile, String company) {
-        Store st = Stand.store();
-        User u = st.userByMobile(mobile);
-        if (u == null) u = st.addUser(mobile, mobile, "secret1", "用户" + mobile.substring(7));
-        u.groupId = "3";
-        u.company = company;
-        return u;
-    }
-
-    /** A car of "cars" or "ercars" as /api/cars/carAdd or /api/ercars/carAdd sends it. */
-    public static JSONObject car(String table, User seller, String name, String price, String bprice) {
-        JSONObject c = new JSONObject(true);
-        String[][] f = {{"user_id", String.valueOf(seller.id)}, {"brand_id", "2"}, {"series_id", "22"}, {"garage_id", "222"},
-                {"specsdata", "2"}, {"name", name}, {"price", price}, {"bprice", bprice}, {"outsidecolor", "白色"},
-                {"insidecolor", "黑色"}, {"xianshidata", "1"}, {"effectday", "30"}, {"carsaddress", "上海市浦东新区"},
-                {"cprovince", "310000"}, {"ccity", "310100"}, {"frameno", ""}, {"sprovince", "310000"}, {"scity", "310100"},
-                {"procedures", "手续齐全"}, {"standarddata", "2"}, {"images", ""}, {"note", ""}, {"sourcedata", "1"}};
-        for (String[] kv : f) c.put(kv[0], kv[1]);
-        if (table.equals("ercars")) {
-            c.put("registrattime", "2021-06");
-            c.put("mileage", "3.5");
-        }
-        return Stand.store().insert(table, c);
-    }
-
-    /** A wanted car of "scars" as XunCheFaBu sends it. */
-    public static JSONObject scars(User owner, String name, String price) {
-        JSONObject c = new JSONObject(true);
-        String[][] f = {{"user_id", String.valueOf(owner.id)}, {"brand_id", "3"}, {"series_id", "32"}, {"garage_id", "322"},
-                {"specsdata", "1"}, {"name", name}, {"price", price}, {"outsidecolor", "黑色"}, {"insidecolor", "米色"},
-                {"province", "330000"}, {"city", "330100"}, {"effectday", "7"}, {"explaindata", ""}, {"note", ""}};
-        for (String[] kv : f) c.put(kv[0], kv[1]);
-        return Stand.store().insert("scars", c);
-    }
-
-    /** A quote of "quotes" as XunCheBaojia's scarOffer sends it. */
-    public static JSONObject quote(JSONObject scars, User seller, String bprice) {
-        JSONObject q = new JSONObject(true);
-        String[][] f = {{"scars_id", scars.getString("id")}, {"buser_id", String.valueOf(seller.id)}, {"bprice", bprice},
-                {"effectday", "7"}, {"province", "320000"}, {"city", "320100"}, {"invoicedata", "1"}, {"proceduresdata", "1"},
-                {"requiredata", "1"}, {"ensuredata", "1"}, {"text", ""}, {"user_id", String.valueOf(seller.id)}};
-        for (String[] kv : f) q.put(kv[0], kv[1]);
-        return Stand.store().insert("quotes", q);
-    }
-
-    /** The order of "orders" with that id. */
-    public static JSONObject order(Object id) {
-        return Stand.store().find("orders", id);
-    }
-
-    /** The newest order. */
-    public static JSONObject lastOrder() {
-        return Store.newestFirst(Stand.store().list("orders")).get(0);
+        return b.toString();
     }
 
     /**
@@ -248,10 +221,7 @@ public final class Trades {
 
     /** The text of the latest toast (ToastUtils shows it in its own view), or null. */
     public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        return text(t.getView());
+        return ShadowToast.getLatestToast() == null ? null : text(ShadowToast.getLatestToast().getView());
     }
 
     private static String text(View v) {
@@ -263,7 +233,7 @@ public final class Trades {
         return null;
     }
 
-    /** Clicks view and waits until a toast has shown. */
+    /** Taps view and waits for a toast. */
     public static String clickForToast(View view) {
         ShadowToast.reset();
         tap(view);
@@ -272,14 +242,29 @@ public final class Trades {
     }
 
     /** Answers the image picker the activity opened with a small PNG. */
-    public static void pickImage(Activity activity) {
-        Intent request = shadowOf(activity).getNextStartedActivity();
-        try {
-            File f = File.createTempFile("proof", ".png");
-            Files.write(f.toPath(), PNG);
-            shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+    public static void pickImage(Activity activity) throws Exception {
+        File f = File.createTempFile("proof", ".png");
+        Files.write(f.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+    }
+
+    /** Posts as the app does; answers "1 msg" on success, else "0 msg". */
+    public static String post(String url, String... keysThenValues) {
+        int n = keysThenValues.length / 2;
+        String[] out = new String[1];
+        NetHelper.g().post(url, RequestModel.builder().keys(Arrays.copyOfRange(keysThenValues, 0, n))
+                .values((Object[]) Arrays.copyOfRange(keysThenValues, n, 2 * n)).build(), new NetCallBack() {
+            @Override
+            public void onSuccess(ResultModel r) {
+                out[0] = "1 " + r.getMsg();
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                out[0] = "0 " + msg;
+            }
+        });
+        await(() -> out[0] != null);
+        return out[0];
     }
 }

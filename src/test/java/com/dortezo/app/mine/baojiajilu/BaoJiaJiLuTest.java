@@ -1,21 +1,17 @@
 package com.dortezo.app.mine.baojiajilu;
 
-import static com.dortezo.app.Stand.await;
+import static com.dortezo.app.dingjindanbao.Trades.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dortezo.app.R;
 import com.dortezo.app.Stand;
 import com.dortezo.app.dingjindanbao.Trades;
 import com.dortezo.app.searchcar.xunchedetail.XuncheDetailActivity;
-import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,25 +24,15 @@ import server.User;
 @RunWith(RobolectricTestRunner.class)
 public class BaoJiaJiLuTest {
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void myQuotesWithGuidePriceGapOpenTheWantedCar() {
         Stand.server();
-        User asker = Trades.user("13800070001", "");
-        User other = Trades.user("13800070003", "别家车行");
-        JSONObject wanted = Trades.scars(asker, "奔驰E级 2024款 E 300 L 豪华型", "54.71");
+        JSONObject wanted = Trades.scars(Trades.user("13800070001", ""), "奔驰E级 2024款 E 300 L 豪华型", "54.71");
         User me = Stand.login("13800070002", "3");
-        Trades.quote(wanted, other, "51.00");
+        Trades.quote(wanted, Trades.user("13800070003", "别家车行"), "51.00");
         Trades.quote(wanted, me, "50.20");
         BaoJiaJiLuActivity a = Robolectric.buildActivity(BaoJiaJiLuActivity.class).setup().get();
-        RecyclerView rv = ((PullLoadMoreRecyclerView) a.findViewById(R.id.rv_list)).getRecyclerView();
-        await(() -> rv.getAdapter().getItemCount() == 1);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        View row = Trades.row(a.findViewById(R.id.rv_list), 1, 0);
         assertEquals("奔驰E级 2024款 E 300 L 豪华型", text(row, R.id.tv_name));
         assertEquals("50.20万", text(row, R.id.tv_price));
         assertEquals("指导价：54.71万/下4.51万", text(row, R.id.tv_zhidaojia));

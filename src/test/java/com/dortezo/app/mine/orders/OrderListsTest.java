@@ -4,14 +4,13 @@ import static com.dortezo.app.Stand.await;
 import static com.dortezo.app.dingjindanbao.Trades.next;
 import static com.dortezo.app.dingjindanbao.Trades.shown;
 import static com.dortezo.app.dingjindanbao.Trades.tap;
+import static com.dortezo.app.dingjindanbao.Trades.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.androidkun.xtablayout.XTabLayout;
@@ -22,7 +21,6 @@ import com.dortezo.app.dingjindanbao.payorder.PayOrderActivity;
 import com.dortezo.app.mine.orders.mai4chejilu.Mai4CheJiLuIndexActivity;
 import com.dortezo.app.mine.orders.maichejilu.MaiCheJiLuIndexActivity;
 import com.dortezo.app.mine.orders.orderdetail.OrderDetailActivity;
-import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,22 +54,14 @@ public class OrderListsTest {
         Trades.order(KINDS[2], buyer, seller, wanted, "1", "1");
     }
 
-    /** The list of tab i, once its rows are in. */
-    private static RecyclerView tab(AppCompatActivity a, int i) {
+    /** The only row of tab i. */
+    private static View tab(AppCompatActivity a, int i) {
         ((XTabLayout) a.findViewById(R.id.tablayout)).getTabAt(i).select();
         String name = new String[]{"New", "Er", "Xun"}[i];
         Fragment[] f = new Fragment[1];
         await(() -> (f[0] = a.getSupportFragmentManager().getFragments().stream()
                 .filter(x -> x.getClass().getSimpleName().contains(name)).findFirst().orElse(null)) != null);
-        RecyclerView rv = ((PullLoadMoreRecyclerView) f[0].getView().findViewById(R.id.rv_list)).getRecyclerView();
-        await(() -> rv.getAdapter().getItemCount() == 1);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+        return Trades.row(f[0].getView().findViewById(R.id.rv_list), 1, 0);
     }
 
     @Test
@@ -79,7 +69,7 @@ public class OrderListsTest {
         Stand.login(buyer.mobile, "2");
         MaiCheJiLuIndexActivity a = Robolectric.buildActivity(MaiCheJiLuIndexActivity.class).setup().get();
         for (int i = 0; i < 3; i++) {
-            View row = tab(a, i).findViewHolderForAdapterPosition(0).itemView;
+            View row = tab(a, i);
             assertEquals(names[i], text(row, R.id.tv_name));
             assertEquals("卖      家：丰田之家", text(row, R.id.tv_maijia));
             assertEquals("待付款", text(row, R.id.tv_status));
@@ -87,7 +77,7 @@ public class OrderListsTest {
             OrderDetailActivity d = next(a, OrderDetailActivity.class);
             assertEquals(i + 1, d.getIntent().getIntExtra("type2", 0));
             await(() -> shown(d, R.id.tv_payNow));
-            assertEquals("车型名称: " + names[i], Trades.text(d, R.id.tv_carName));
+            assertEquals("车型名称: " + names[i], text(d, R.id.tv_carName));
             tap(d.findViewById(R.id.tv_payNow));
             PayOrderActivity pay = next(d, PayOrderActivity.class);
             assertEquals("支付已取消", Trades.clickForToast(pay.findViewById(R.id.tv_submit)));
@@ -101,15 +91,15 @@ public class OrderListsTest {
     public void sellOrdersShowTheBuyerAndOpenTheSellersView() {
         Stand.login(seller.mobile, "3");
         Mai4CheJiLuIndexActivity a = Robolectric.buildActivity(Mai4CheJiLuIndexActivity.class).setup().get();
-        assertEquals("卖车订单", Trades.text(a, R.id.tv_title));
+        assertEquals("卖车订单", text(a, R.id.tv_title));
         for (int i = 0; i < 3; i++) {
-            View row = tab(a, i).findViewHolderForAdapterPosition(0).itemView;
+            View row = tab(a, i);
             assertEquals(names[i], text(row, R.id.tv_name));
             assertEquals("买      家：用户4002  " + buyer.mobile, text(row, R.id.tv_maijia));
             row.performClick();
             OrderDetailActivity d = next(a, OrderDetailActivity.class);
-            await(() -> Trades.text(d, R.id.tv_company).length() > 0);
-            assertEquals("买家 用户4002", Trades.text(d, R.id.tv_company));
+            await(() -> text(d, R.id.tv_company).length() > 0);
+            assertEquals("买家 用户4002", text(d, R.id.tv_company));
             assertEquals(KINDS[i], Trades.order(d.getIntent().getStringExtra("id")).getString("kind"));
         }
     }

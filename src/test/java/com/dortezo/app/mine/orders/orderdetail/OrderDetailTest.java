@@ -37,7 +37,7 @@ public class OrderDetailTest {
     private JSONObject car;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Stand.server();
         seller = Trades.user("13800030001", "路虎之家");
         buyer = Trades.user("13800030002", "");
@@ -55,7 +55,7 @@ public class OrderDetailTest {
     }
 
     @Test
-    public void refundAskedAgreedReceivedOrRefused() {
+    public void refundAskedAgreedReceivedOrRefused() throws Exception {
         JSONObject o = Trades.order("tradeercars", buyer, seller, car, "1", "2");
         o.put("images", "http://127.0.0.1/uploads/a.png,http://127.0.0.1/uploads/b.png");
         as(buyer);
@@ -99,7 +99,7 @@ public class OrderDetailTest {
     }
 
     @Test
-    public void actionsTheOrderStateDoesNotAllowAreRefused() {
+    public void actionsTheOrderStateDoesNotAllowAreRefused() throws Exception {
         // The seller's screen still offers "agree" while the buyer has asked for the refund.
         JSONObject o = Trades.order("tradeercars", buyer, seller, car, "1", "2");
         as(seller);
