@@ -118,6 +118,7 @@ public class ApiServer {
         PublishApi.register(s, st);
         ScarsApi.register(s, st);
         ListingsApi.register(s, st);
+        TradeApi.register(s, st);
         try {
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {
