@@ -42,7 +42,7 @@ public class BaojiaListActivityTest {
         User b = Stand.login("13900094002", "3");
         User c = Stand.login("13900094003", "3");
         JSONObject request = Scars.request(owner, "报价单奥迪", "1", "320000", "1");
-        Scars.quote(b, request, "31");
+        JSONObject quoteOfB = Scars.quote(b, request, "31");
         Scars.quote(c, request, "30.8");
 
         Stand.login("13900094001", "2");
@@ -64,7 +64,7 @@ public class BaojiaListActivityTest {
         Scars.tap(Scars.item(rv, 1).findViewById(R.id.tv_dingjin));
         Intent trade = shadowOf(a).getNextStartedActivity();
         assertEquals(DingjinDanbaoActivity.class.getName(), trade.getComponent().getClassName());
-        assertEquals(request.getString("id") + "|31|3",
+        assertEquals(quoteOfB.getString("id") + "|31|3",
                 trade.getStringExtra("id") + "|" + trade.getStringExtra("bprice") + "|" + trade.getIntExtra("type", 0));
     }
 }
