@@ -40,6 +40,7 @@ import com.dortezo.app.selectbrand.BrandData;
 import com.dortezo.app.widget.AptitudeIcons;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import top.brasatix.library.utils.RVBinderWithOffset1;
@@ -416,9 +417,9 @@ public class CheYuan2ListActivity extends MVPBaseActivity<CheYuan2ListContract.V
         // The range is 0..length-1 with step 1, so the progress of each thumb is an index into
         // carAge.
         rsbCarAge.setRange(0, carAge.length - 1, 1);
-        // Both thumbs start at the ends each time the panel is built. The label below is derived
-        // from the stored min and max instead.
-        rsbCarAge.setProgress(0, carAge.length - 1);
+        // Both thumbs start on the stored min and max each time the panel is built ("100" is the
+        // last tick, 不限), so dragging one keeps the other.
+        rsbCarAge.setProgress(Arrays.asList(carAge).indexOf(carAgeMinText), "100".equals(carAgeMaxText) ? carAge.length - 1 : Arrays.asList(carAge).indexOf(carAgeMaxText));
         // Label rules: max "100" with min "0" gives 不限, max "100" alone gives 大于min, min "0" gives
         // 小于max, and anything else gives a range.
         if ("100".equals(carAgeMaxText)) {
@@ -481,7 +482,7 @@ public class CheYuan2ListActivity extends MVPBaseActivity<CheYuan2ListContract.V
         final String[] carLicheng = new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13", "14", "15", "16", "17", "18", "不限"};
         rsbCarLicheng.setTickMarkTextArray(carLicheng);
         rsbCarLicheng.setRange(0, carLicheng.length - 1, 1);
-        rsbCarLicheng.setProgress(0, carLicheng.length - 1);
+        rsbCarLicheng.setProgress(Arrays.asList(carLicheng).indexOf(carLichengMinText), "100".equals(carLichengMaxText) ? carLicheng.length - 1 : Arrays.asList(carLicheng).indexOf(carLichengMaxText));
         if ("100".equals(carLichengMaxText)) {
             if ("0".equals(carLichengMinText)) {
                 tvCarLicheng.setText(String.format("不限"));
@@ -541,7 +542,7 @@ public class CheYuan2ListActivity extends MVPBaseActivity<CheYuan2ListContract.V
         final String[] carPailiang = new String[]{"0", "1.0", "1.6", "2.0", "2.5", "3.0", "4.0", "不限"};
         rsbCarPaiLiang.setTickMarkTextArray(carPailiang);
         rsbCarPaiLiang.setRange(0, carPailiang.length - 1, 1);
-        rsbCarPaiLiang.setProgress(0, carPailiang.length - 1);
+        rsbCarPaiLiang.setProgress(Arrays.asList(carPailiang).indexOf(carPailiangMinText), "100".equals(carPailiangMaxText) ? carPailiang.length - 1 : Arrays.asList(carPailiang).indexOf(carPailiangMaxText));
         if ("100".equals(carPailiangMaxText)) {
             if ("0".equals(carPailiangMinText)) {
                 tvCarPailiang.setText(String.format("不限"));
@@ -691,7 +692,7 @@ public class CheYuan2ListActivity extends MVPBaseActivity<CheYuan2ListContract.V
         final String[] carPrice = new String[]{"0", "5", "10", "15", "20", "25", "30", "35", "40", "45", "50", "不限"};
         rsb_price.setTickMarkTextArray(carPrice);
         rsb_price.setRange(0, carPrice.length - 1, 1);
-        rsb_price.setProgress(0, carPrice.length - 1);
+        rsb_price.setProgress(Arrays.asList(carPrice).indexOf(carPriceMinText), "100".equals(carPriceMaxText) ? carPrice.length - 1 : Arrays.asList(carPrice).indexOf(carPriceMaxText));
         if ("100".equals(carPriceMaxText)) {
             if (carPriceMinText.equals("0")) {
                 tvMorePrice.setText(String.format("不限", carPriceMinText));

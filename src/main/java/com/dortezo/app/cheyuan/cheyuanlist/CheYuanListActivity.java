@@ -474,7 +474,8 @@ public class CheYuanListActivity extends MVPBaseActivity<CheYuanListContract.Vie
         final String[] carPrices = new String[]{"0", "5", "10", "15", "20", "25", "30", "35", "40", "45", "50", "不限"};
         rsbPrice.setTickMarkTextArray(carPrices);
         rsbPrice.setRange(0, carPrices.length - 1, 1);
-        rsbPrice.setProgress(0, carPrices.length - 1);
+        // The thumbs start on the stored bounds, so dragging one keeps the other ("100" is 不限).
+        rsbPrice.setProgress(Arrays.asList(carPrices).indexOf(carPriceMinText), "100".equals(carPriceMaxText) ? carPrices.length - 1 : Arrays.asList(carPrices).indexOf(carPriceMaxText));
         // The label is built from the stored bounds, with the same four cases as after a drag:
         // unbounded, only a minimum, only a maximum, or both.
         if ("100".equals(carPriceMaxText)) {

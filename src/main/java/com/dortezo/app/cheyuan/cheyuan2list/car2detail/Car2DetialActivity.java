@@ -355,9 +355,10 @@ public class Car2DetialActivity extends MVPBaseActivity<Car2DetialContract.View,
                 oks.show(MobSDK.getContext());
                 break;
             case R.id.ll_jsq:
-                // The whole detail object is passed as JSON under "data" next to the car id.
+                // The whole detail object is passed as JSON under "data" next to the car id, with
+                // type 2 so the calculator reads it as a used car.
                 // getExtras() turns the Intent's extras into the Bundle that goToActivity takes.
-                mPresenter.goToActivity(PriceCalculatorActivity.class, new Intent().putExtra("id", id).putExtra("data", JsonHelper.toJson(mCarsDetail)).getExtras(), false);
+                mPresenter.goToActivity(PriceCalculatorActivity.class, new Intent().putExtra("id", id).putExtra("type", 2).putExtra("data", JsonHelper.toJson(mCarsDetail)).getExtras(), false);
                 break;
             case R.id.ll_comany_info:
                 Bundle bundle = new Bundle();

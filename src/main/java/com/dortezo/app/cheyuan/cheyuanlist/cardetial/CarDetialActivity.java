@@ -237,6 +237,7 @@ public class CarDetialActivity extends MVPBaseActivity<CarDetialContract.View, C
                 bundlea.putInt("type", 1);
                 mPresenter.goToActivity(CarViewConfigurationDetailActivity.class, bundlea, false);
                 break;
+            case R.id.tv_com_name:
             case R.id.ll_comany_info:
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
@@ -381,11 +382,10 @@ public class CarDetialActivity extends MVPBaseActivity<CarDetialContract.View, C
 
     @OnClick(R.id.iv_chart_bg)
     public void onViewClicked() {
-        // Ignored until details have loaded. The whole images string is passed as a single list
-        // entry.
+        // Ignored until details have loaded. The comma-joined images are previewed one by one.
         if (mCarsDetail != null) {
             List<String> list = new ArrayList<>();
-            list.add(mCarsDetail.getImages());
+            list.addAll(Arrays.asList(mCarsDetail.getImages().split(",")));
             ImagePreviewActivity.show(getContext(), list, 0);
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -14,6 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.ruffian.library.widget.RTextView;
 import com.dortezo.app.R;
 import com.dortezo.app.cheyuan.cheyuanlist.cardetial.companyinfo.CompanyInfo;
+import com.dortezo.app.cheyuan.cheyuanlist.cardetial.salesmanlist.SalesmanListActivity;
 import com.dortezo.app.mvp.MVPBaseActivity;
 
 import top.brasatix.library.utils.JsonHelper;
@@ -21,8 +23,8 @@ import top.brasatix.library.utils.image.LImage;
 
 /**
  * 企业资料: the profile of the company CompanyInfoActivity hands over as extras "id" and "data"
- * (the CompanyInfo as JSON): logo, name, address, deal and follower counts, introduction. The
- * company is loaded by id only when "data" is missing or unreadable.
+ * (the CompanyInfo as JSON): logo, name, address, deal and follower counts, introduction, and the
+ * way to its salesmen. The company is loaded by id only when "data" is missing or unreadable.
  */
 public class CompanyInfoDetailActivity extends MVPBaseActivity<CompanyInfoDetailContract.View, CompanyInfoDetailPresenter>
         implements CompanyInfoDetailContract.View {
@@ -47,6 +49,8 @@ public class CompanyInfoDetailActivity extends MVPBaseActivity<CompanyInfoDetail
     TextView tvFansCount;
     @BindView(R.id.tv_Introduction)
     TextView tvIntroduction;
+    @BindView(R.id.ll_salesman)
+    LinearLayout llSalesman;
 
     @Override
     public int layoutId() {
@@ -103,5 +107,12 @@ public class CompanyInfoDetailActivity extends MVPBaseActivity<CompanyInfoDetail
     @OnClick(R.id.iv_back)
     public void onViewClicked() {
         finish();
+    }
+
+    @OnClick(R.id.ll_salesman)
+    public void onSalesmanClicked() {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", getIntent().getStringExtra("id"));
+        mPresenter.goToActivity(SalesmanListActivity.class, bundle, false);
     }
 }

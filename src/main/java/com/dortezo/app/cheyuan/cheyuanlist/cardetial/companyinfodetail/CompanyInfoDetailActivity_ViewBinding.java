@@ -2,6 +2,7 @@ package com.dortezo.app.cheyuan.cheyuanlist.cardetial.companyinfodetail;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -16,6 +17,8 @@ public class CompanyInfoDetailActivity_ViewBinding implements Unbinder {
   private CompanyInfoDetailActivity target;
 
   private View ivBackView;
+
+  private View llSalesmanView;
 
   public CompanyInfoDetailActivity_ViewBinding(CompanyInfoDetailActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -43,6 +46,15 @@ public class CompanyInfoDetailActivity_ViewBinding implements Unbinder {
     target.tvOrdersCount = Utils.findRequiredViewAsType(source, R.id.tv_ordersCount, "field 'tvOrdersCount'", TextView.class);
     target.tvFansCount = Utils.findRequiredViewAsType(source, R.id.tv_fansCount, "field 'tvFansCount'", TextView.class);
     target.tvIntroduction = Utils.findRequiredViewAsType(source, R.id.tv_Introduction, "field 'tvIntroduction'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_salesman, "field 'llSalesman' and method 'onSalesmanClicked'");
+    target.llSalesman = Utils.castView(view, R.id.ll_salesman, "field 'llSalesman'", LinearLayout.class);
+    llSalesmanView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onSalesmanClicked();
+      }
+    });
   }
 
   @Override
@@ -61,8 +73,11 @@ public class CompanyInfoDetailActivity_ViewBinding implements Unbinder {
     target.tvOrdersCount = null;
     target.tvFansCount = null;
     target.tvIntroduction = null;
+    target.llSalesman = null;
 
     ivBackView.setOnClickListener(null);
     ivBackView = null;
+    llSalesmanView.setOnClickListener(null);
+    llSalesmanView = null;
   }
 }

@@ -129,9 +129,10 @@ public class SalesmanListActivity extends MVPBaseActivity<SalesmanListContract.V
     }
 
     @Override
-    public void person(int code, String msg, List<SallMan> sallMans, int offset) {
+    public void person(int code, String msg, List<SallMan> sallMans, int total, int offset) {
         // code and msg are not used here. A failure arrives as an empty list and is bound like an
-        // empty page.
+        // empty page. total bounds load-more.
+        this.total = total;
         RVBinderWithOffset1.bind(rvList, adapter, sallMans, blankLayout, offset);
     }
 

@@ -9,9 +9,10 @@ public class SalesmanListContract {
     interface View extends BaseView {
 
         /**
-         * code is 1 on success and 0 on failure. offset is the one sent with the request.
+         * code is 1 on success and 0 on failure. total is the count of all salesmen; offset is
+         * the one sent with the request.
          */
-        void person(int code, String msg, List<SallMan> sallMans, int offset);
+        void person(int code, String msg, List<SallMan> sallMans, int total, int offset);
     }
 
     interface Presenter extends BasePresenter<SalesmanListContract.View> {

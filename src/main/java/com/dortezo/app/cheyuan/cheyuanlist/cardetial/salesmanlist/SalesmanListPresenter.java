@@ -1,5 +1,7 @@
 package com.dortezo.app.cheyuan.cheyuanlist.cardetial.salesmanlist;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.dortezo.app.Urls;
 
 import com.dortezo.app.mvp.BasePresenterImpl;
@@ -26,9 +28,11 @@ public class SalesmanListPresenter extends BasePresenterImpl<SalesmanListContrac
                     @Override
                     public void onSuccess(ResultModel resultModel) {
                         super.onSuccess(resultModel);
+                        // The page is {total, rows}; total tells the view where load-more stops.
                         // The offset is returned unchanged, so the view knows which page these
                         // rows answer.
-                        mView.person(1, resultModel.getMsg(), resultModel.getList(SallMan.class), offset);
+                        JSONObject page = resultModel.get(JSONObject.class);
+                        mView.person(1, resultModel.getMsg(), JSON.parseArray(page.getString("rows"), SallMan.class), page.getIntValue("total"), offset);
                     }
 
                     @Override
@@ -36,7 +40,7 @@ public class SalesmanListPresenter extends BasePresenterImpl<SalesmanListContrac
                         super.onFailure(code, msg);
                         // A failure still reaches the view, with code 0 and an empty list rather
                         // than null.
-                        mView.person(0, msg, new ArrayList<>(), offset);
+                        mView.person(0, msg, new ArrayList<>(), 0, offset);
                     }
                 });
     }

@@ -1,0 +1,170 @@
+package com.dortezo.app.cheyuan;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.dortezo.app.R;
+import com.dortezo.app.Stand;
+import com.jaygoo.widget.RangeSeekBar;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Store;
+import server.User;
+import top.brasatix.library.utils.widget.LBaseAdapter;
+
+/** Rows of the shared tables as the other areas' screens write them, and steps a user takes between screens. */
+public final class Seed {
+    private Seed() {
+    }
+
+    /**
+     * A car of a reference model as the publish forms send it: table "cars" (new) or "ercars"
+     * (used); bprice in 万; more = extra key/value pairs.
+     */
+    public static JSONObject car(String table, User seller, String modelId, String bprice, String... more) {
+        Store st = Stand.store();
+        JSONObject m = st.ref("models", modelId);
+        JSONObject s = st.ref("series", m.get("series_id"));
+        JSONObject c = new JSONObject(true);
+        c.put("user_id", seller == null ? "0" : String.valueOf(seller.id));
+        c.put("brand_id", s.getString("brand_id"));
+        c.put("series_id", s.getString("id"));
+        c.put("garage_id", modelId);
+        c.put("specsdata", "1");
+        c.put("name", m.getString("name"));
+        c.put("price", m.getString("price"));
+        c.put("bprice", bprice);
+        c.put("outsidecolor", "黑色");
+        c.put("insidecolor", "米色");
+        c.put("xianshidata", "1");
+        c.put("standarddata", "2");
+        c.put("images", "");
+        c.put("note", "");
+        c.put("status", "1");
+        for (int i = 0; i + 1 < more.length; i += 2) c.put(more[i], more[i + 1]);
+        return st.insert(table, c);
+    }
+
+    /** A company (its owner's certification row). */
+    public static JSONObject company(User owner, String name) {
+        JSONObject e = new JSONObject(true);
+        e.put("user_id", String.valueOf(owner.id));
+        e.put("name", name);
+        e.put("province", "320000");
+        e.put("city", "320500");
+        e.put("area", "320506");
+        e.put("typelist", "1");
+        e.put("realname", "王经理");
+        e.put("note", "专注进口车");
+        return Stand.store().insert("enterprises", e);
+    }
+
+    /** The next started screen of the given class (other starts before it are dropped), created and shown. */
+    public static <T extends Activity> T open(Class<T> cls) {
+        return Robolectric.buildActivity(cls, next(cls)).setup().get();
+    }
+
+    public static Intent next(Class<?> cls) {
+        return next(i -> i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName()));
+    }
+
+    public static Intent next(Predicate<Intent> which) {
+        Intent i;
+        do {
+            i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("no such start", i);
+        } while (!which.test(i));
+        return i;
+    }
+
+    public static void clearStarts() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drained
+        }
+    }
+
+    /** Taps item pos of a list, laid out the way it is on screen. */
+    public static void tap(RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
+    }
+
+    /** The rows an adapter of the screen holds. */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> rows(RecyclerView rv) {
+        return ((LBaseAdapter<T>) rv.getAdapter()).getData();
+    }
+
+    public static <T> List<T> rows(Activity a) {
+        return rows(((PullLoadMoreRecyclerView) a.findViewById(R.id.rv_list)).getRecyclerView());
+    }
+
+    /** Drags a range bar's thumb from one tick to another, as a finger does. */
+    public static void drag(RangeSeekBar bar, int from, int to, int ticks) {
+        float r = 10 * bar.getResources().getDisplayMetrics().density;
+        float start = bar.getPaddingLeft() + r;
+        float step = (bar.getWidth() - bar.getPaddingRight() - r - start) / (ticks - 1);
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, start + from * step, r, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, start + to * step, r, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, start + to * step, r, 0));
+    }
+
+    /** Lets the screen's clock run (timers, debounces). */
+    public static void wait(int millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The text of the latest toast (the app's toasts draw their own view). */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        return text(t.getView());
+    }
+
+    private static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String s = text(((ViewGroup) v).getChildAt(i));
+            if (s != null) return s;
+        }
+        return null;
+    }
+
+    /** A private field of a screen, read to know when a reload has landed. */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
