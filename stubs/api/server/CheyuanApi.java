@@ -17,7 +17,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -269,27 +268,31 @@ public class CheyuanApi {
             return o;
         });
 
-        // The company's new cars on sale, newest first, with the brands among all of them.
+        // The company's new cars on sale, newest first, with the brands among all of them (in
+        // the reference order).
         s.route("/api/enterprise/entCars", r -> {
             JSONObject e = enterprise(st, r.p("ent_id"));
             List<String> members = members(st, e);
             List<JSONObject> rows = new ArrayList<>();
-            Map<String, JSONObject> brands = new LinkedHashMap<>();
+            List<String> brandIds = new ArrayList<>();
             for (JSONObject c : Store.newestFirst(st.list("cars"))) {
                 if (!members.contains(str(c, "user_id")) || !onSale(c)) continue;
-                JSONObject b = st.ref("brands", str(c, "brand_id"));
-                if (b != null && !brands.containsKey(b.getString("id"))) {
-                    JSONObject ub = new JSONObject(true);
-                    ub.put("id", b.getString("id"));
-                    ub.put("name", b.getString("name"));
-                    JSONObject o = new JSONObject(true);
-                    o.put("ucbrand", ub);
-                    brands.put(b.getString("id"), o);
-                }
+                brandIds.add(str(c, "brand_id"));
                 if (r.p("brand_id").isEmpty() || r.p("brand_id").equals(str(c, "brand_id"))) rows.add(listView(st, c, st.carView(c)));
             }
+            JSONArray brands = new JSONArray();
+            for (int i = 0; i < st.ref("brands").size(); i++) {
+                JSONObject b = st.ref("brands").getJSONObject(i);
+                if (!brandIds.contains(b.getString("id"))) continue;
+                JSONObject ub = new JSONObject(true);
+                ub.put("id", b.getString("id"));
+                ub.put("name", b.getString("name"));
+                JSONObject o = new JSONObject(true);
+                o.put("ucbrand", ub);
+                brands.add(o);
+            }
             JSONObject page = Store.page(rows, r.offset());
-            page.put("brand", new ArrayList<>(brands.values()));
+            page.put("brand", brands);
             return page;
         });
 

@@ -15,7 +15,10 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.Utils;
 import com.dortezo.app.R;
 import com.dortezo.app.Stand;
 import com.jaygoo.widget.RangeSeekBar;
@@ -99,10 +102,29 @@ public final class Seed {
         return i;
     }
 
-    public static void clearStarts() {
+    /**
+     * Drops the starts recorded so far, and re-arms the bound click listeners: they ignore taps
+     * until a posted runnable runs, which a test that ended right after a tap never ran. The
+     * utility library keeps the first test's application; it is pointed at this test's.
+     */
+    public static void fresh() {
+        Utils.init(RuntimeEnvironment.getApplication());
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drained
         }
+        try {
+            Field f = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            f.setAccessible(true);
+            f.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps a view once the screen has settled from the previous tap. */
+    public static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
     }
 
     /** Taps item pos of a list, laid out the way it is on screen. */

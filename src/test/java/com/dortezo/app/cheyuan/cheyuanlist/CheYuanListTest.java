@@ -47,7 +47,7 @@ public class CheYuanListTest {
         dealer = Stand.login("13700000011", "4");
         person = Stand.login("13700000012", "2");
         Stand.login("13700000001", "2");
-        Seed.clearStarts();
+        Seed.fresh();
     }
 
     @Test

@@ -1,0 +1,112 @@
+package com.dortezo.app.cheyuan.cheyuanlist.cardetial.pricecalculator;
+
+import static com.dortezo.app.Stand.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.dortezo.app.R;
+import com.dortezo.app.Stand;
+import com.dortezo.app.cheyuan.Seed;
+import com.dortezo.app.cheyuan.cheyuan2list.CheYuan2ListActivity;
+import com.dortezo.app.cheyuan.cheyuan2list.CheYuan2ListTest;
+import com.dortezo.app.cheyuan.cheyuan2list.car2detail.Car2DetialActivity;
+import com.dortezo.app.cheyuan.cheyuanlist.CheYuanListActivity;
+import com.dortezo.app.cheyuan.cheyuanlist.cardetial.CarDetialActivity;
+import com.dortezo.app.cheyuan.cheyuanlist.cardetial.CarDetialTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.User;
+
+/** The price calculator from both details: full price, loan, and a refused down payment. */
+@RunWith(RobolectricTestRunner.class)
+public class PriceCalculatorTest {
+    private User seller;
+
+    @Before
+    public void setUp() {
+        Stand.server();
+        seller = Stand.login("13700000061", "3");
+        Stand.login("13700000006", "2");
+        Seed.fresh();
+    }
+
+    @Test
+    public void newCarFullPriceIsPricePlusTaxFeesAndInsurance() {
+        CarDetialActivity d = CarDetialTest.open(Seed.car("cars", seller, "122", "50.00"), CheYuanListActivity.class, CarDetialActivity.class);
+        Seed.click(d.findViewById(R.id.ll_jsq));
+        PriceCalculatorActivity c = Seed.open(PriceCalculatorActivity.class);
+        await(() -> text(c, R.id.et_carPrice).equals("500000.00"));
+        assertTrue(((RadioButton) c.findViewById(R.id.rb_xinChe)).isChecked());
+        assertEquals("45697.79", text(c, R.id.tv_biYaoHuaFei));
+        assertEquals("15000.00", text(c, R.id.tv_shangYeBaoXian));
+        Seed.click(c.findViewById(R.id.tv_jiSuan));
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("560697.79元", text(ShadowDialog.getLatestDialog(), R.id.tv_zongHuaFei));
+    }
+
+    @Test
+    public void usedCarLoanGivesEqualMonthlyPayments() {
+        Car2DetialActivity d = CarDetialTest.open(CheYuan2ListTest.used(seller, "521", "10.00", "2", "2", 2, "3.5"),
+                CheYuan2ListActivity.class, Car2DetialActivity.class);
+        Seed.click(d.findViewById(R.id.ll_jsq));
+        Intent i = Seed.next(PriceCalculatorActivity.class);
+        assertEquals(2, i.getIntExtra("type", 0));
+        PriceCalculatorActivity c = Robolectric.buildActivity(PriceCalculatorActivity.class, i).setup().get();
+        await(() -> text(c, R.id.tv_liLv).equals("6.50"));
+        assertTrue(((RadioButton) c.findViewById(R.id.rb_erShouChe)).isChecked());
+        assertEquals("1450.00", text(c, R.id.tv_biYaoHuaFei));
+        Seed.click(c.findViewById(R.id.rb_daiKuan));
+        assertEquals(View.VISIBLE, c.findViewById(R.id.layout_daikuan).getVisibility());
+        Seed.click(c.findViewById(R.id.rb_40));
+        Seed.click(c.findViewById(R.id.rb_2Year));
+        assertEquals("40000.0", text(c, R.id.et_carPricePre));
+        assertEquals("24", text(c, R.id.tv_daiKuanQiXian));
+        Seed.click(c.findViewById(R.id.tv_jiSuan));
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog r = ShadowDialog.getLatestDialog();
+        assertEquals("40000.00元", text(r, R.id.tv_shouFuKuan));
+        assertEquals("60000.00元", text(r, R.id.tv_daiKuanJinE));
+        assertEquals("2672.78元x24期", text(r, R.id.tv_yueGong));
+        assertEquals("108096.60元", text(r, R.id.tv_zongHuaFei));
+        assertEquals("比全款多花费4146.60元", text(r, R.id.tv_duoHuaFei));
+        Seed.click(r.findViewById(R.id.iv_close));
+        assertFalse(r.isShowing());
+    }
+
+    @Test
+    public void aDownPaymentAbovethePriceIsRefused() {
+        CarDetialActivity d = CarDetialTest.open(Seed.car("cars", seller, "411", "10.00"), CheYuanListActivity.class, CarDetialActivity.class);
+        Seed.click(d.findViewById(R.id.ll_jsq));
+        PriceCalculatorActivity c = Seed.open(PriceCalculatorActivity.class);
+        await(() -> text(c, R.id.et_carPrice).equals("100000.00"));
+        Seed.click(c.findViewById(R.id.rb_daiKuan));
+        Seed.click(c.findViewById(R.id.rb_ziDingYi));
+        ((TextView) c.findViewById(R.id.et_carPricePre)).setText("200000");
+        Seed.click(c.findViewById(R.id.tv_jiSuan));
+        await(() -> "首付金额不能大于车价".equals(Seed.toast()));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Dialog a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
