@@ -21,11 +21,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.Utils;
 import com.dortezo.app.R;
 import com.dortezo.app.Stand;
+import com.dortezo.app.cheyuan.cheyuanlist.CheYuanBean;
 import com.jaygoo.widget.RangeSeekBar;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -33,44 +35,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.Store;
 import server.User;
 import top.brasatix.library.utils.widget.LBaseAdapter;
 
-/** Rows of the shared tables as the other areas' screens write them, and steps a user takes between screens. */
+/** Rows of the shared tables as the other areas' screens write them, and the steps a user takes. */
 public final class Seed {
     private Seed() {
     }
 
-    /**
-     * A car of a reference model as the publish forms send it: table "cars" (new) or "ercars"
-     * (used); bprice in 万; more = extra key/value pairs.
-     */
+    /** A car of a reference model as the publish forms send it, to "cars" or "ercars"; bprice in 万. */
     public static JSONObject car(String table, User seller, String modelId, String bprice, String... more) {
-        Store st = Stand.store();
-        JSONObject m = st.ref("models", modelId);
-        JSONObject s = st.ref("series", m.get("series_id"));
+        JSONObject m = Stand.store().ref("models", modelId);
+        JSONObject s = Stand.store().ref("series", m.get("series_id"));
         JSONObject c = new JSONObject(true);
-        c.put("user_id", seller == null ? "0" : String.valueOf(seller.id));
-        c.put("brand_id", s.getString("brand_id"));
-        c.put("series_id", s.getString("id"));
-        c.put("garage_id", modelId);
-        c.put("specsdata", "1");
-        c.put("name", m.getString("name"));
-        c.put("price", m.getString("price"));
-        c.put("bprice", bprice);
-        c.put("outsidecolor", "黑色");
-        c.put("insidecolor", "米色");
-        c.put("xianshidata", "1");
-        c.put("standarddata", "2");
-        c.put("images", "");
-        c.put("note", "");
-        c.put("status", "1");
+        String[] kv = {"user_id", seller == null ? "0" : String.valueOf(seller.id), "brand_id", s.getString("brand_id"),
+                "series_id", s.getString("id"), "garage_id", modelId, "specsdata", "1", "name", m.getString("name"),
+                "price", m.getString("price"), "bprice", bprice, "outsidecolor", "黑色", "insidecolor", "米色",
+                "xianshidata", "1", "standarddata", "2", "images", "", "note", "", "status", "1"};
+        for (int i = 0; i + 1 < kv.length; i += 2) c.put(kv[i], kv[i + 1]);
         for (int i = 0; i + 1 < more.length; i += 2) c.put(more[i], more[i + 1]);
-        return st.insert(table, c);
+        return Stand.store().insert(table, c);
     }
 
-    /** A company (its owner's certification row). */
+    /** A company, as its owner's certification leaves it. */
     public static JSONObject company(User owner, String name) {
         JSONObject e = new JSONObject(true);
         e.put("user_id", String.valueOf(owner.id));
@@ -78,13 +65,31 @@ public final class Seed {
         e.put("province", "320000");
         e.put("city", "320500");
         e.put("area", "320506");
-        e.put("typelist", "1");
         e.put("realname", "王经理");
         e.put("note", "专注进口车");
         return Stand.store().insert("enterprises", e);
     }
 
-    /** The next started screen of the given class (other starts before it are dropped), created and shown. */
+    /**
+     * For each test: drops recorded starts, points the utility library (which keeps the first
+     * test's application) at this one, and re-arms the bound click listeners, which ignore taps
+     * until a posted runnable runs that a test ending right after a tap never ran.
+     */
+    public static void fresh() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drained
+        }
+        try {
+            Field f = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            f.setAccessible(true);
+            f.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The next started screen of that class (earlier starts are dropped), created and shown. */
     public static <T extends Activity> T open(Class<T> cls) {
         return Robolectric.buildActivity(cls, next(cls)).setup().get();
     }
@@ -102,32 +107,13 @@ public final class Seed {
         return i;
     }
 
-    /**
-     * Drops the starts recorded so far, and re-arms the bound click listeners: they ignore taps
-     * until a posted runnable runs, which a test that ended right after a tap never ran. The
-     * utility library keeps the first test's application; it is pointed at this test's.
-     */
-    public static void fresh() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // drained
-        }
-        try {
-            Field f = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            f.setAccessible(true);
-            f.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Taps a view once the screen has settled from the previous tap. */
     public static void click(View v) {
         shadowOf(Looper.getMainLooper()).idle();
         v.performClick();
     }
 
-    /** Taps item pos of a list, laid out the way it is on screen. */
+    /** Taps item pos of a list, laid out as on screen. */
     public static void tap(RecyclerView rv, int pos) {
         rv.scrollToPosition(pos);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -135,7 +121,6 @@ public final class Seed {
         rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
     }
 
-    /** The rows an adapter of the screen holds. */
     @SuppressWarnings("unchecked")
     public static <T> List<T> rows(RecyclerView rv) {
         return ((LBaseAdapter<T>) rv.getAdapter()).getData();
@@ -161,12 +146,27 @@ public final class Seed {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** The text of the latest toast (the app's toasts draw their own view). */
+    /** The latest toast's text (the app's toasts draw their own view). */
     public static String toast() {
         Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        return text(t.getView());
+        return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast() : text(t.getView());
+    }
+
+    /** The count a car list's "查看N条车源" shows, -1 before the first answer. */
+    public static int total(Activity a) {
+        String t = text(a, R.id.tv_view);
+        return t.matches("查看\\d+条车源") ? Integer.parseInt(t.replaceAll("\\D", "")) : -1;
+    }
+
+    /** The car ids a car list shows. */
+    public static List<String> ids(Activity a) {
+        List<String> ids = new ArrayList<>();
+        for (Object r : rows(a)) ids.add(((CheYuanBean.RowsBean) r).getId());
+        return ids;
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String text(View v) {

@@ -1,14 +1,15 @@
 package com.dortezo.app.cheyuan.cheyuan2list;
 
 import static com.dortezo.app.Stand.await;
+import static com.dortezo.app.cheyuan.Seed.ids;
 import static com.dortezo.app.cheyuan.Seed.tap;
+import static com.dortezo.app.cheyuan.Seed.text;
+import static com.dortezo.app.cheyuan.Seed.total;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,11 +17,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.dortezo.app.R;
 import com.dortezo.app.Stand;
 import com.dortezo.app.cheyuan.Seed;
-import com.dortezo.app.cheyuan.cheyuanlist.CheYuanBean;
 import com.dortezo.app.main.MainActivity;
-import com.jaygoo.widget.RangeSeekBar;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -60,7 +58,7 @@ public class CheYuan2ListTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_youXuanErShouChe).performClick();
         CheYuan2ListActivity list = Seed.open(CheYuan2ListActivity.class);
-        assertEquals("二手车源", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("二手车源", text(list, R.id.tv_title));
         await(() -> total(list) == count("status", "1"));
         int all = total(list);
         assertTrue(ids(list).contains(young.getString("id")) && ids(list).contains(mpv.getString("id")));
@@ -80,7 +78,7 @@ public class CheYuan2ListTest {
 
         Seed.drag(list.findViewById(R.id.rsb_carAge), 14, 5, 15);
         await(() -> total(list) < all && ids(list).contains(young.getString("id")) && !ids(list).contains(mpv.getString("id")));
-        assertEquals("小于5年", ((TextView) list.findViewById(R.id.tv_carAge)).getText().toString());
+        assertEquals("小于5年", text(list, R.id.tv_carAge));
         int young5 = total(list);
         tap(list.findViewById(R.id.rv_more_biansuxiang), 1);
         await(() -> total(list) < young5 && !ids(list).contains(young.getString("id")));
@@ -94,16 +92,5 @@ public class CheYuan2ListTest {
         int n = 0;
         for (JSONObject c : Stand.store().list("ercars")) if (value.equals(c.getString(key))) n++;
         return n;
-    }
-
-    static int total(Activity a) {
-        String t = ((TextView) a.findViewById(R.id.tv_view)).getText().toString();
-        return t.matches("查看\\d+条车源") ? Integer.parseInt(t.replaceAll("\\D", "")) : -1;
-    }
-
-    static List<String> ids(Activity a) {
-        List<String> ids = new ArrayList<>();
-        for (Object r : Seed.rows(a)) ids.add(((CheYuanBean.RowsBean) r).getId());
-        return ids;
     }
 }

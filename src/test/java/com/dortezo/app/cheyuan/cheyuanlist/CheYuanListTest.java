@@ -1,10 +1,11 @@
 package com.dortezo.app.cheyuan.cheyuanlist;
 
 import static com.dortezo.app.Stand.await;
-import static com.dortezo.app.cheyuan.Seed.rows;
+import static com.dortezo.app.cheyuan.Seed.ids;
 import static com.dortezo.app.cheyuan.Seed.tap;
+import static com.dortezo.app.cheyuan.Seed.text;
+import static com.dortezo.app.cheyuan.Seed.total;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,7 +21,6 @@ import com.dortezo.app.Stand;
 import com.dortezo.app.addressselector.AreaBean;
 import com.dortezo.app.cheyuan.Seed;
 import com.dortezo.app.main.MainActivity;
-import com.jaygoo.widget.RangeSeekBar;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import java.util.ArrayList;
@@ -32,10 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.User;
 
-/** The new-car source list: the home entries, search, filters, refresh and paging. */
+/** The new-car source list: the home's entries, search, filters, refresh and paging. */
 @RunWith(RobolectricTestRunner.class)
 public class CheYuanListTest {
     private User dealer;
@@ -52,34 +53,30 @@ public class CheYuanListTest {
 
     @Test
     public void homeOpensAllTodaysAndPreferredMerchantsCars() {
-        JSONObject fresh = Seed.car("cars", dealer, "911", "33.50");
-        JSONObject old = Seed.car("cars", person, "912", "36.00", "createtime", "2020-01-02 09:00");
+        String fresh = Seed.car("cars", dealer, "911", "33.50").getString("id");
+        String old = Seed.car("cars", person, "912", "36.00", "createtime", "2020-01-02 09:00").getString("id");
+        String today = Stand.store().find("cars", fresh).getString("createtime").substring(0, 10);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         CheYuanListActivity all = show(main, R.id.tv_quanBuCheYuan, "全部车源");
         await(() -> total(all) == count(c -> true));
-        assertTrue(ids(all).contains(fresh.getString("id")) && ids(all).contains(old.getString("id")));
-
-        CheYuanListActivity today = show(main, R.id.tv_jinRiTuiJian, "今日好车");
-        await(() -> total(today) == count(c -> c.getString("createtime").startsWith(Stand.store().list("cars").get(0).getString("createtime").substring(0, 10))));
-        assertTrue(ids(today).contains(fresh.getString("id")));
-        assertFalse(ids(today).contains(old.getString("id")));
-
+        assertTrue(ids(all).contains(fresh) && ids(all).contains(old));
+        CheYuanListActivity good = show(main, R.id.tv_jinRiTuiJian, "今日好车");
+        await(() -> total(good) == count(c -> c.getString("createtime").startsWith(today)));
+        assertTrue(ids(good).contains(fresh) && !ids(good).contains(old));
         CheYuanListActivity preferred = show(main, R.id.tv_youXuanShangJia, "优选商家");
         await(() -> total(preferred) == count(c -> c.getString("user_id").equals(String.valueOf(dealer.id))));
-        assertTrue(ids(preferred).contains(fresh.getString("id")));
-        assertFalse(ids(preferred).contains(old.getString("id")));
+        assertTrue(ids(preferred).contains(fresh) && !ids(preferred).contains(old));
     }
 
     @Test
     public void searchFindsByBrandNameAndABrandOpensPreFiltered() {
-        JSONObject lexus = Seed.car("cars", person, "921", "130.00");
+        String lexus = Seed.car("cars", person, "921", "130.00").getString("id");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CheYuanListActivity search = show(main, R.id.search_box, "搜索车源");
         ((TextView) search.findViewById(R.id.et_input)).setText("雷克萨斯");
         Seed.wait(600);
-        await(() -> total(search) == count(c -> c.getString("brand_id").equals("9")));
-        assertTrue(ids(search).contains(lexus.getString("id")));
+        await(() -> total(search) == count(c -> c.getString("brand_id").equals("9")) && ids(search).contains(lexus));
 
         RecyclerView brands = main.findViewById(R.id.rv_pinpai);
         await(() -> brands.getAdapter().getItemCount() > 0);
@@ -92,43 +89,34 @@ public class CheYuanListTest {
     }
 
     @Test
-    public void areaFilterNarrowsAndResetWidens() {
-        Seed.car("cars", dealer, "411", "10.50", "cprovince", "510000", "ccity", "510100");
+    public void areaBrandAndColourNarrowAndEachWayOutWidens() {
+        Seed.car("cars", dealer, "411", "10.50", "cprovince", "510000", "ccity", "510100", "outsidecolor", "白色");
         CheYuanListActivity list = all();
         int all = total(list);
-        List<AreaBean> areas = openPanel(list, R.id.ll_quyu);
-        tap(list.findViewById(R.id.rv_filter_list), indexOf(areas, "四川省"));
+        List<AreaBean> areas = openPanel(list, R.id.ll_quyu, R.id.ll_filter_bg);
+        int sichuan = 0;
+        while (!areas.get(sichuan).getName().equals("四川省")) sichuan++;
+        tap(list.findViewById(R.id.rv_filter_list), sichuan);
         await(() -> total(list) == count(c -> "510000".equals(c.getString("cprovince"))) && total(list) < all);
         assertEquals("四川省", text(list, R.id.tv_quyu));
-        list.findViewById(R.id.tv_reset).performClick();
+        Seed.click(list.findViewById(R.id.tv_reset));
         await(() -> total(list) == all);
         assertEquals("区域", text(list, R.id.tv_quyu));
         assertEquals(View.GONE, list.findViewById(R.id.ll_filter_bg).getVisibility());
-    }
 
-    @Test
-    public void brandFilterIsClearedByTappingTheBackdrop() {
-        CheYuanListActivity list = all();
-        int all = total(list);
-        openPanel(list, R.id.ll_pinpai);
+        openPanel(list, R.id.ll_pinpai, R.id.ll_filter_bg);
         tap(list.findViewById(R.id.rv_filter_list), 1);
         await(() -> total(list) == count(c -> "2".equals(c.getString("brand_id"))) && total(list) < all);
         assertEquals("宝马", text(list, R.id.tv_pinpai));
-        list.findViewById(R.id.ll_filter_bg).performClick();
+        Seed.click(list.findViewById(R.id.ll_filter_bg));
         await(() -> total(list) == all);
         assertEquals("品牌", text(list, R.id.tv_pinpai));
-    }
 
-    @Test
-    public void colourFilterIsClearedByTappingItsHeaderAgain() {
-        Seed.car("cars", dealer, "311", "30.00", "outsidecolor", "白色");
-        CheYuanListActivity list = all();
-        int all = total(list);
-        openPanel(list, R.id.ll_yanse);
+        openPanel(list, R.id.ll_yanse, R.id.ll_filter_bg);
         tap(list.findViewById(R.id.rv_filter_list), 2);
         await(() -> total(list) == count(c -> "白色".equals(c.getString("outsidecolor"))) && total(list) < all);
         assertEquals("白色", text(list, R.id.tv_yanse));
-        list.findViewById(R.id.ll_yanse).performClick();
+        Seed.click(list.findViewById(R.id.ll_yanse));
         await(() -> total(list) == all);
         assertEquals("颜色", text(list, R.id.tv_yanse));
     }
@@ -138,7 +126,7 @@ public class CheYuanListTest {
         Seed.car("cars", dealer, "612", "18.00", "number", "5");
         CheYuanListActivity list = all();
         int all = total(list);
-        openPanel(list, R.id.ll_gengduo);
+        openPanel(list, R.id.ll_gengduo, R.id.ll_filter_more_bg);
         RecyclerView source = list.findViewById(R.id.rv_more_cheyuan);
         RecyclerView kind = list.findViewById(R.id.rv_more_danliangpiliang);
         tap(source, 1);
@@ -149,13 +137,12 @@ public class CheYuanListTest {
         await(() -> total(list) == count(c -> c.getIntValue("number") > 1) && total(list) < all);
         tap(kind, 0);
         await(() -> total(list) == all);
-        RangeSeekBar price = list.findViewById(R.id.rsb_price);
-        Seed.drag(price, 11, 4, 12);
+        Seed.drag(list.findViewById(R.id.rsb_price), 11, 4, 12);
         await(() -> total(list) == count(c -> c.getDoubleValue("bprice") <= 20));
-        Seed.drag(price, 0, 2, 12);
+        Seed.drag(list.findViewById(R.id.rsb_price), 0, 2, 12);
         await(() -> total(list) == count(c -> c.getDoubleValue("bprice") >= 10 && c.getDoubleValue("bprice") <= 20));
         assertEquals("10万-20万", text(list, R.id.tv_more_price));
-        list.findViewById(R.id.tv_more_reset).performClick();
+        Seed.click(list.findViewById(R.id.tv_more_reset));
         await(() -> total(list) == all);
         assertEquals(View.GONE, list.findViewById(R.id.ll_filter_more_bg).getVisibility());
     }
@@ -179,63 +166,37 @@ public class CheYuanListTest {
         await(() -> ids(list).equals(made.subList(0, 10)));
     }
 
-    // ---------------------------------------------------------------------------------------------
-
-    /** Taps a home entry and shows the list it starts. */
     private static CheYuanListActivity show(MainActivity main, int entry, String title) {
-        main.findViewById(entry).performClick();
+        Seed.click(main.findViewById(entry));
         CheYuanListActivity list = Seed.open(CheYuanListActivity.class);
         assertEquals(title, text(list, R.id.tv_title));
-        await(() -> total(list) >= 0);
         return list;
     }
 
-    /** The full list as the home's 全部车源 opens it. */
+    /** The full list, as the home's 全部车源 opens it. */
     private static CheYuanListActivity all() {
-        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CheYuanListActivity.class).putExtra("type", 2);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), CheYuanListActivity.class).putExtra("type", 2);
         CheYuanListActivity list = Robolectric.buildActivity(CheYuanListActivity.class, i).setup().get();
         await(() -> total(list) >= 0);
         return list;
     }
 
-    /** Taps a filter header until its panel opens (its choices load with the list) and gives the choices. */
-    private static <T> List<T> openPanel(Activity a, int header) {
-        int panel = header == R.id.ll_gengduo ? R.id.ll_filter_more_bg : R.id.ll_filter_bg;
+    /** Taps a filter header until its panel opens (its choices load with the list); the choices. */
+    private static <T> List<T> openPanel(Activity a, int header, int panel) {
         await(() -> {
-            if (a.findViewById(panel).getVisibility() != View.VISIBLE) a.findViewById(header).performClick();
+            if (a.findViewById(panel).getVisibility() != View.VISIBLE) Seed.click(a.findViewById(header));
             return a.findViewById(panel).getVisibility() == View.VISIBLE;
         });
-        return header == R.id.ll_gengduo ? null : rows((RecyclerView) a.findViewById(R.id.rv_filter_list));
-    }
-
-    private static int indexOf(List<AreaBean> areas, String name) {
-        for (int i = 0; i < areas.size(); i++) if (areas.get(i).getName().equals(name)) return i;
-        throw new AssertionError(name);
-    }
-
-    /** The count the "查看N条车源" button shows, -1 before the first answer. */
-    static int total(Activity a) {
-        String t = text(a, R.id.tv_view);
-        return t.matches("查看\\d+条车源") ? Integer.parseInt(t.replaceAll("\\D", "")) : -1;
-    }
-
-    static List<String> ids(Activity a) {
-        List<String> ids = new ArrayList<>();
-        for (Object r : rows(a)) ids.add(((CheYuanBean.RowsBean) r).getId());
-        return ids;
+        return panel == R.id.ll_filter_bg ? Seed.rows((RecyclerView) a.findViewById(R.id.rv_filter_list)) : null;
     }
 
     /** New cars on sale that pass the filter. */
-    static int count(Predicate<JSONObject> filter) {
+    private static int count(Predicate<JSONObject> filter) {
         int n = 0;
         for (JSONObject c : Stand.store().list("cars")) {
             String s = c.getString("status");
             if ((s == null || s.isEmpty() || s.equals("1")) && filter.test(c)) n++;
         }
         return n;
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

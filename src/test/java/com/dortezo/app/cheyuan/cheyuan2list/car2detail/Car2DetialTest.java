@@ -1,11 +1,11 @@
 package com.dortezo.app.cheyuan.cheyuan2list.car2detail;
 
 import static com.dortezo.app.Stand.await;
+import static com.dortezo.app.cheyuan.Seed.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dortezo.app.R;
@@ -59,9 +59,5 @@ public class Car2DetialTest {
         Intent trade = Seed.next(DingjinDanbaoActivity.class);
         assertEquals(car.getString("id"), trade.getStringExtra("id"));
         assertEquals(2, trade.getIntExtra("type", 0));
-    }
-
-    private static String text(Car2DetialActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -1,6 +1,7 @@
 package com.dortezo.app.cheyuan.cheyuanlist.cardetial;
 
 import static com.dortezo.app.Stand.await;
+import static com.dortezo.app.cheyuan.Seed.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +13,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,11 +20,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.dortezo.app.R;
 import com.dortezo.app.Stand;
 import com.dortezo.app.cheyuan.Seed;
-import com.dortezo.app.cheyuan.cheyuanlist.CheYuanBean;
 import com.dortezo.app.cheyuan.cheyuanlist.CheYuanListActivity;
 import com.dortezo.app.cheyuan.cheyuanlist.cardetial.carviewconfigurationdetail.CarConfiguration;
 import com.dortezo.app.cheyuan.cheyuanlist.cardetial.carviewconfigurationdetail.CarViewConfigurationDetailActivity;
 import com.dortezo.app.dingjindanbao.DingjinDanbaoActivity;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -64,13 +64,11 @@ public class CarDetialTest {
     public static <T extends Activity> T open(JSONObject car, Class<? extends Activity> list, Class<T> detail) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), list).putExtra("type", 2);
         Activity a = Robolectric.buildActivity(list, i).setup().get();
-        List<CheYuanBean.RowsBean> rows = Seed.rows(a);
-        await(() -> rows.stream().anyMatch(r -> r.getId().equals(car.getString("id"))));
-        int pos = 0;
-        while (!rows.get(pos).getId().equals(car.getString("id"))) pos++;
-        Seed.tap(((com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView) a.findViewById(R.id.rv_list)).getRecyclerView(), pos);
+        String id = car.getString("id");
+        await(() -> Seed.ids(a).contains(id));
+        Seed.tap(((PullLoadMoreRecyclerView) a.findViewById(R.id.rv_list)).getRecyclerView(), Seed.ids(a).indexOf(id));
         T d = Seed.open(detail);
-        await(() -> !((TextView) d.findViewById(R.id.tv_name)).getText().toString().isEmpty());
+        await(() -> !text(d, R.id.tv_name).isEmpty());
         return d;
     }
 
@@ -181,9 +179,5 @@ public class CarDetialTest {
         CarDetialActivity b = open(bare, CheYuanListActivity.class, CarDetialActivity.class);
         Seed.click(b.findViewById(R.id.ll_view_configuration));
         assertEquals("当前车型不支持查看详细参数", Seed.toast());
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -1,13 +1,12 @@
 package com.dortezo.app.cheyuan.cheyuanlist.cardetial.companyinfo;
 
 import static com.dortezo.app.Stand.await;
+import static com.dortezo.app.cheyuan.Seed.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dortezo.app.R;
@@ -98,9 +97,5 @@ public class CompanyInfoTest {
         assertEquals(company.getString("name"), text(info, R.id.tv_name));
         assertEquals("地址：江苏省苏州市吴中区", text(info, R.id.tv_address));
         assertEquals("专注进口车", text(info, R.id.tv_Introduction));
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -1,12 +1,11 @@
 package com.dortezo.app.cheyuan.cheyuanlist.cardetial.pricecalculator;
 
 import static com.dortezo.app.Stand.await;
+import static com.dortezo.app.cheyuan.Seed.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -32,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.User;
 
-/** The price calculator from both details: full price, loan, and a refused down payment. */
+/** The price calculator from both details: full price, loan, a refused down payment. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceCalculatorTest {
     private User seller;
@@ -56,11 +55,11 @@ public class PriceCalculatorTest {
         assertEquals("15000.00", text(c, R.id.tv_shangYeBaoXian));
         Seed.click(c.findViewById(R.id.tv_jiSuan));
         await(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("560697.79元", text(ShadowDialog.getLatestDialog(), R.id.tv_zongHuaFei));
+        assertEquals("560697.79元", shown(ShadowDialog.getLatestDialog(), R.id.tv_zongHuaFei));
     }
 
     @Test
-    public void usedCarLoanGivesEqualMonthlyPayments() {
+    public void usedCarLoanGivesEqualMonthlyPaymentsAndADownPaymentAboveThePriceIsRefused() {
         Car2DetialActivity d = CarDetialTest.open(CheYuan2ListTest.used(seller, "521", "10.00", "2", "2", 2, "3.5"),
                 CheYuan2ListActivity.class, Car2DetialActivity.class);
         Seed.click(d.findViewById(R.id.ll_jsq));
@@ -79,34 +78,22 @@ public class PriceCalculatorTest {
         Seed.click(c.findViewById(R.id.tv_jiSuan));
         await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog r = ShadowDialog.getLatestDialog();
-        assertEquals("40000.00元", text(r, R.id.tv_shouFuKuan));
-        assertEquals("60000.00元", text(r, R.id.tv_daiKuanJinE));
-        assertEquals("2672.78元x24期", text(r, R.id.tv_yueGong));
-        assertEquals("108096.60元", text(r, R.id.tv_zongHuaFei));
-        assertEquals("比全款多花费4146.60元", text(r, R.id.tv_duoHuaFei));
+        assertEquals("40000.00元", shown(r, R.id.tv_shouFuKuan));
+        assertEquals("60000.00元", shown(r, R.id.tv_daiKuanJinE));
+        assertEquals("2672.78元x24期", shown(r, R.id.tv_yueGong));
+        assertEquals("108096.60元", shown(r, R.id.tv_zongHuaFei));
+        assertEquals("比全款多花费4146.60元", shown(r, R.id.tv_duoHuaFei));
         Seed.click(r.findViewById(R.id.iv_close));
         assertFalse(r.isShowing());
-    }
 
-    @Test
-    public void aDownPaymentAbovethePriceIsRefused() {
-        CarDetialActivity d = CarDetialTest.open(Seed.car("cars", seller, "411", "10.00"), CheYuanListActivity.class, CarDetialActivity.class);
-        Seed.click(d.findViewById(R.id.ll_jsq));
-        PriceCalculatorActivity c = Seed.open(PriceCalculatorActivity.class);
-        await(() -> text(c, R.id.et_carPrice).equals("100000.00"));
-        Seed.click(c.findViewById(R.id.rb_daiKuan));
         Seed.click(c.findViewById(R.id.rb_ziDingYi));
         ((TextView) c.findViewById(R.id.et_carPricePre)).setText("200000");
         Seed.click(c.findViewById(R.id.tv_jiSuan));
         await(() -> "首付金额不能大于车价".equals(Seed.toast()));
-        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog() == r);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog a, int id) {
+    private static String shown(Dialog a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 }
