@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,10 +89,12 @@ public class CarDetialTest {
         assertEquals("位于北京市", text(d, R.id.tv_city));
         assertEquals(seller.nickname, text(d, R.id.tv_com_name));
 
+        List<String> urls = Arrays.asList(Stand.server().url() + "/uploads/d1.png", Stand.server().url() + "/uploads/d2.png");
+        ViewGroup pages = (ViewGroup) ((ViewGroup) d.findViewById(R.id.iv_top)).getChildAt(0);
+        Seed.click(pages.getChildAt(0));
+        assertEquals(urls, Seed.next(ImagePreviewActivity.class).getStringArrayListExtra("urls"));
         Seed.click(d.findViewById(R.id.iv_top));
-        List<String> urls = Seed.next(ImagePreviewActivity.class).getStringArrayListExtra("urls");
-        String host = Stand.server().url();
-        assertEquals(Arrays.asList(host + "/uploads/d1.png", host + "/uploads/d2.png"), urls);
+        assertEquals(urls, Seed.next(ImagePreviewActivity.class).getStringArrayListExtra("urls"));
     }
 
     @Test
