@@ -119,6 +119,7 @@ public class ApiServer {
         ScarsApi.register(s, st);
         ListingsApi.register(s, st);
         TradeApi.register(s, st);
+        CheyuanApi.register(s, st);
         try {
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {

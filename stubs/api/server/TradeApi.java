@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
  * trade (terms of a car: "cars" by cars_id, "ercars" by ercars_id, or a quote of "quotes" by id
  * for a wanted car of "scars"), tradeSubmit, paySubmit, buyOrders, sellrorders, ordersDetail,
  * borderEdit (buyer), xorderEdit (seller). Also /api/tradecars/payLog, /api/transfer/transferSubmit,
- * /api/center/myBaojia, /api/common/kefu, /api/enterprise/mcollect.
+ * /api/center/myBaojia, /api/common/kefu.
  * <p>
  * Table "orders": the submitted form fields as sent, plus kind, user_id (buyer), seller_id, car_id,
  * quote_id (tradescars), ordernum, status and paydata (trade.json). "payments": pay requests handed
@@ -104,20 +104,6 @@ public class TradeApi {
             JSONObject o = new JSONObject(true);
             o.put("mobile", st.data.getJSONObject("platform").getString("mobile"));
             return o;
-        });
-
-        // Follows a merchant: ent_id is the merchant's user id. Following twice keeps one record.
-        s.route("/api/enterprise/mcollect", r -> {
-            User me = r.user();
-            String ent = r.p("ent_id");
-            if (st.user(ent) == null) throw new ApiException("商家不存在");
-            if (ent.equals(String.valueOf(me.id))) throw new ApiException("不能关注自己");
-            if (follow(st, me, ent) != null) return new ApiServer.Ok("已关注", null);
-            JSONObject m = new JSONObject(true);
-            m.put("user_id", String.valueOf(me.id));
-            m.put("ent_id", ent);
-            st.insert("mcollects", m);
-            return new ApiServer.Ok("关注成功", null);
         });
     }
 
