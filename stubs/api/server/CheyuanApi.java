@@ -110,7 +110,7 @@ public class CheyuanApi {
                 listView(st, c, o);
                 o.put("images", images(r, str(c, "images")));
                 JSONObject ent = enterpriseOf(st, str(c, "user_id"));
-                o.put("enterprise_id", ent == null ? "" : ent.getString("id"));
+                o.put("enterprise_id", ent == null ? "" : str(ent, "user_id"));
                 if (ent != null) o.getJSONObject("ucenterprise").put("name", str(ent, "name"));
                 market(st, table, c, o);
                 String key = table + "/" + c.getString("id");
@@ -243,7 +243,7 @@ public class CheyuanApi {
             JSONObject e = enterprise(st, r.p("id"));
             User owner = st.user(str(e, "user_id"));
             JSONObject o = new JSONObject(true);
-            o.put("id", e.getString("id"));
+            o.put("id", str(e, "user_id"));
             o.put("name", str(e, "name"));
             String address = "";
             for (String k : new String[]{"province", "city", "area"}) {
@@ -259,10 +259,10 @@ public class CheyuanApi {
             for (String m : members) deals += deals(st, m);
             o.put("ocount", String.valueOf(deals));
             int fans = 0;
-            for (JSONObject f : st.list("mcollects")) if (e.getString("id").equals(str(f, "ent_id"))) fans++;
+            for (JSONObject f : st.list("mcollects")) if (str(e, "user_id").equals(str(f, "ent_id"))) fans++;
             o.put("mcount", String.valueOf(fans));
             User u = st.userByToken(r.token);
-            JSONObject follow = u == null ? null : follow(st, u, e.getString("id"));
+            JSONObject follow = u == null ? null : follow(st, u, str(e, "user_id"));
             o.put("mcollect", follow == null ? "0" : "1");
             o.put("mcollect_id", follow == null ? "" : follow.getString("id"));
             return o;
@@ -298,11 +298,13 @@ public class CheyuanApi {
 
         s.route("/api/enterprise/mcollect", r -> {
             User u = r.user();
-            JSONObject e = enterprise(st, r.p("ent_id"));
-            if (follow(st, u, e.getString("id")) != null) throw new ApiException("您已关注该商家");
+            // the merchant by its user id: a company's owner, or the seller a trade names
+            String ent = r.p("ent_id");
+            if (ent.isEmpty() || st.user(ent) == null) throw new ApiException("商家不存在");
+            if (follow(st, u, ent) != null) throw new ApiException("您已关注该商家");
             JSONObject row = new JSONObject(true);
             row.put("user_id", String.valueOf(u.id));
-            row.put("ent_id", e.getString("id"));
+            row.put("ent_id", ent);
             st.insert("mcollects", row);
             return new ApiServer.Ok("关注成功", null);
         });
@@ -431,15 +433,18 @@ public class CheyuanApi {
         return null;
     }
 
-    /** A company row (one without enterprise_id), else ApiException. */
+    /**
+     * The company a merchant's user id names (its owner's, as the app hands on enterprise_id, or a
+     * member's), else ApiException.
+     */
     private static JSONObject enterprise(Store st, String id) throws ApiException {
-        JSONObject e = id.isEmpty() ? null : st.find("enterprises", id);
-        if (e == null || !str(e, "enterprise_id").isEmpty()) throw new ApiException("商家不存在");
+        JSONObject e = enterpriseOf(st, id);
+        if (e == null) throw new ApiException("商家不存在");
         return e;
     }
 
     /** The company the user owns or belongs to, or null. */
-    private static JSONObject enterpriseOf(Store st, String userId) {
+    static JSONObject enterpriseOf(Store st, String userId) {
         for (JSONObject e : st.list("enterprises")) {
             if (!userId.isEmpty() && userId.equals(str(e, "user_id"))) {
                 return str(e, "enterprise_id").isEmpty() ? e : st.find("enterprises", str(e, "enterprise_id"));

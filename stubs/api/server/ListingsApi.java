@@ -90,11 +90,11 @@ public class ListingsApi {
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject c : Store.newestFirst(st.list("mcollects"))) {
                 if (!mine(u, c)) continue;
-                JSONObject ent = st.find("enterprises", c.getString("ent_id"));
+                JSONObject ent = CheyuanApi.enterpriseOf(st, c.getString("ent_id"));
                 if (ent == null) continue;
                 User owner = st.user(ent.getIntValue("user_id"));
                 JSONObject e = new JSONObject(true);
-                e.put("id", ent.get("id"));
+                e.put("id", c.getString("ent_id"));
                 e.put("name", first(ent.getString("name")));
                 e.put("address", first(ent.getString("address"),
                         areaNames(st, ent.getString("province"), ent.getString("city"), ent.getString("area"))));
@@ -102,7 +102,7 @@ public class ListingsApi {
                 e.put("mobile", first(ent.getString("mobile"), ent.getString("tel"), owner == null ? "" : owner.mobile));
                 JSONObject o = new JSONObject(true);
                 o.put("id", c.get("id"));
-                o.put("ent_id", String.valueOf(ent.get("id")));
+                o.put("ent_id", c.getString("ent_id"));
                 o.put("cars", e);
                 rows.add(o);
             }

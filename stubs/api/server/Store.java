@@ -70,6 +70,22 @@ public class Store {
         seedCars();
     }
 
+    /** Back to how a fresh start leaves it: reference data and seed cars only (tests start here). */
+    public synchronized void reset() {
+        data.clear();
+        data.putAll(loadData());
+        users.clear();
+        tokens.clear();
+        codes.clear();
+        files.clear();
+        tables.clear();
+        nextIds.clear();
+        nextUserId = 1;
+        nextFileId = 1;
+        drawPictures();
+        seedCars();
+    }
+
     // ---------------------------------------------------------------- users and tokens
 
     public synchronized User addUser(String username, String mobile, String password, String nickname) {

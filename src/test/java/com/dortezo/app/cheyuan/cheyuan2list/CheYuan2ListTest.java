@@ -59,7 +59,7 @@ public class CheYuan2ListTest {
         main.findViewById(R.id.tv_youXuanErShouChe).performClick();
         CheYuan2ListActivity list = Seed.open(CheYuan2ListActivity.class);
         assertEquals("二手车源", text(list, R.id.tv_title));
-        await(() -> total(list) == count("status", "1"));
+        await(() -> total(list) == count(null, null));
         int all = total(list);
         assertTrue(ids(list).contains(young.getString("id")) && ids(list).contains(mpv.getString("id")));
 
@@ -88,9 +88,14 @@ public class CheYuan2ListTest {
         assertEquals(View.GONE, list.findViewById(R.id.ll_filter_more_bg).getVisibility());
     }
 
+    /** Used cars the lists show (status "1" or none) whose key has the value; all of them for a null key. */
     private static int count(String key, String value) {
         int n = 0;
-        for (JSONObject c : Stand.store().list("ercars")) if (value.equals(c.getString(key))) n++;
+        for (JSONObject c : Stand.store().list("ercars")) {
+            String status = c.getString("status");
+            boolean listed = status == null || status.isEmpty() || status.equals("1");
+            if (listed && (key == null || value.equals(c.getString(key)))) n++;
+        }
         return n;
     }
 }

@@ -64,7 +64,7 @@ public class WoDeShouCangTest {
         User me = Stand.login("13914000001", "2");
         JSONObject follow = new JSONObject(true);
         follow.put("user_id", String.valueOf(me.id));
-        follow.put("ent_id", ent.getString("id"));
+        follow.put("ent_id", ent.getString("user_id"));
         Stand.store().insert("mcollects", follow);
 
         WoDeShouCangActivity a = Robolectric.buildActivity(WoDeShouCangActivity.class).setup().get();
@@ -76,7 +76,7 @@ public class WoDeShouCangTest {
         tap(item(rv, 0));
         Intent page = shadowOf(a).getNextStartedActivity();
         assertEquals(CompanyInfoActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(ent.getString("id"), page.getStringExtra("id_com"));
+        assertEquals(ent.getString("user_id"), page.getStringExtra("id_com"));
 
         tap(item(rv, 0).findViewById(R.id.tv_yuyue));
         confirm();

@@ -51,7 +51,7 @@ public class CompanyInfoTest {
     /** The company page as the car detail opens it. */
     private CompanyInfoActivity page() {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), CompanyInfoActivity.class)
-                .putExtra("id", audi.getString("id")).putExtra("id_com", company.getString("id"));
+                .putExtra("id", audi.getString("id")).putExtra("id_com", company.getString("user_id"));
         CompanyInfoActivity p = Robolectric.buildActivity(CompanyInfoActivity.class, i).setup().get();
         await(() -> text(p, R.id.tv_name).equals(company.getString("name")) && Seed.rows(p).size() == 2);
         return p;
@@ -70,7 +70,7 @@ public class CompanyInfoTest {
         assertEquals("+关注", text(p, R.id.tv_focus));
         Seed.click(p.findViewById(R.id.tv_focus));
         await(() -> text(p, R.id.fansCount).equals("被关注:1") && text(p, R.id.tv_focus).equals("已关注"));
-        JSONObject follow = Stand.store().list("mcollects").stream().filter(f -> f.getString("ent_id").equals(company.getString("id"))).findFirst().get();
+        JSONObject follow = Stand.store().list("mcollects").stream().filter(f -> f.getString("ent_id").equals(company.getString("user_id"))).findFirst().get();
         assertEquals(String.valueOf(me.id), follow.getString("user_id"));
         Seed.click(p.findViewById(R.id.tv_focus));
         await(() -> text(p, R.id.fansCount).equals("被关注:0") && text(p, R.id.tv_focus).equals("+关注"));

@@ -43,7 +43,7 @@ public class SalesmanListTest {
         }
         Stand.login("13700000008", "2");
         Seed.fresh();
-        Intent profile = new Intent(RuntimeEnvironment.getApplication(), CompanyInfoDetailActivity.class).putExtra("id", company.getString("id"));
+        Intent profile = new Intent(RuntimeEnvironment.getApplication(), CompanyInfoDetailActivity.class).putExtra("id", company.getString("user_id"));
         CompanyInfoDetailActivity info = Robolectric.buildActivity(CompanyInfoDetailActivity.class, profile).setup().get();
         Seed.click(info.findViewById(R.id.ll_salesman));
         SalesmanListActivity list = Seed.open(SalesmanListActivity.class);
