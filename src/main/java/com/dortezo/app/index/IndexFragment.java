@@ -229,7 +229,7 @@ public class IndexFragment extends MVPBaseFragment<IndexContract.View, IndexPres
 						@Override
 						public void displayImage(Context context, Object path, ImageView imageView)
 						{
-							LImage.load(imageView, path);
+							LImage.load(imageView, ((LunBo) path).getImage());
 						}
 					})
 					.start();

@@ -2,9 +2,6 @@ package com.dortezo.app.index;
 
 /**
  * A banner or pop-up ad: image url and link.
- *
- * The banner hands each LunBo to its image loader as the image path, so toString gives the
- * image url.
  */
 public class LunBo {
     private String image = "";
@@ -24,10 +21,5 @@ public class LunBo {
 
     public void setUrl(String url) {
         this.url = url;
-    }
-
-    @Override
-    public String toString() {
-        return image;
     }
 }

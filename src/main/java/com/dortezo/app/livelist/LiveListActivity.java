@@ -104,7 +104,7 @@ public class LiveListActivity extends MVPBaseActivity<LiveListContract.View, Liv
                 // Requests again only when RVBinderWithOffset1.hasMore, given the current list and
                 // the last reported total, allows it.
                 if (RVBinderWithOffset1.hasMore(rvList, lives, total)) {
-                    mPresenter.live(0);
+                    mPresenter.live(lives.size());
                 }
             }
         });

@@ -16,6 +16,7 @@ import com.ruffian.library.widget.RTextView;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import com.dortezo.app.R;
 import com.dortezo.app.account.UserInfo;
+import com.dortezo.app.mine.orders.orderdetail.OrderDetailActivity;
 import com.dortezo.app.mvp.MVPBaseFragment;
 
 import java.util.ArrayList;
@@ -73,8 +74,8 @@ public class MsgFragment extends MVPBaseFragment<MsgContract.View, MsgPresenter>
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Type "1" sets temp. Types "2" to "4" show a toast instead. Any other type does
-                // neither.
+                // Type "1" opens the order it names. Types "2" to "4" show a toast instead. Any
+                // other type does neither.
                 MsgBean.RowsBean bean = msgs.get(position);
                 String type = bean.getType();
                 boolean temp = false;
@@ -93,7 +94,9 @@ public class MsgFragment extends MVPBaseFragment<MsgContract.View, MsgPresenter>
                         break;
                 }
                 if (temp){
-                    new Bundle().putString("id",msgs.get(position).getOrder_id());
+                    Bundle bundle = new Bundle();
+                    bundle.putString("id",msgs.get(position).getOrder_id());
+                    mPresenter.goToActivity(OrderDetailActivity.class, bundle, false);
                 }else{
                     switch (type){
                         case "2":
@@ -155,6 +158,7 @@ public class MsgFragment extends MVPBaseFragment<MsgContract.View, MsgPresenter>
     public void myNotice(int code, String msg, MsgBean bean, int offset) {
         // The offset is the one sent with the request, so the binder knows which page these rows
         // belong to.
+        total = bean.getTotal();
         RVBinderWithOffset1.bind(rvList,adapter,bean.getRows(),blankLayout,offset);
     }
 }
