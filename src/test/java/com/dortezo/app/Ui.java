@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -69,21 +71,29 @@ public final class Ui {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The text of the latest toast (ToastUtils puts it in a view of its own), or null. */
-    public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        View v = t == null ? null : t.getView();
-        if (v != null && !(v instanceof TextView)) {
-            v = v.findViewById(android.R.id.message);
+    /** The texts of the toasts shown since the last ShadowToast.reset() (ToastUtils puts them in a view of its own). */
+    public static List<String> toasts() {
+        List<String> out = new ArrayList<>();
+        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            View v = t.getView();
+            if (v != null && !(v instanceof TextView)) {
+                v = v.findViewById(android.R.id.message);
+            }
+            out.add(v instanceof TextView ? ((TextView) v).getText().toString() : String.valueOf(t));
         }
-        return v instanceof TextView ? ((TextView) v).getText().toString() : ShadowToast.getTextOfLatestToast();
+        return out;
+    }
+
+    /** Waits until a toast with that text has shown. */
+    public static void awaitToast(String text) {
+        await(() -> toasts().contains(text));
     }
 
     /** Clicks and waits until a toast with that text shows. */
     public static void clickToast(Activity a, int id, String text) {
         ShadowToast.reset();
         a.findViewById(id).performClick();
-        await(() -> text.equals(toast()));
+        awaitToast(text);
     }
 
     /** Lets time pass on the app's clock. */

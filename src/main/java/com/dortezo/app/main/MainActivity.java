@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import cn.jpush.android.api.JPushInterface;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -194,7 +195,7 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
     private void getLoc() {
         // Both branches do the same work: warn when no location provider is on, then re-register
         // the listener.
-        if (PermissionUtils.isGranted("android.permission-group.LOCATION")) {
+        if (PermissionUtils.isGranted(PermissionConstants.LOCATION)) {
             if (!LocationUtils.isGpsEnabled() && !LocationUtils.isLocationEnabled()) {
                 ToastUtils.showShort("请打开[高精度]或[低耗电量]定位模式");
                 LocationUtils.openGpsSettings();
@@ -212,7 +213,7 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
 
         } else {
             // A denial is only logged. Startup continues without coordinates.
-            PermissionUtils.permission("android.permission-group.LOCATION")
+            PermissionUtils.permission(PermissionConstants.LOCATION)
                     .callback(new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {
