@@ -26,15 +26,31 @@ public final class Ui {
     private Ui() {
     }
 
-    /** Waits for the next started activity of that class; others started meanwhile are skipped. */
+    private static final List<Intent> STARTED = new ArrayList<>();
+    private static Object startedIn;
+
+    /** The intents started so far and not yet taken, oldest first (Robolectric hands the newest first). */
+    private static List<Intent> startedSoFar() {
+        if (startedIn != RuntimeEnvironment.getApplication()) {
+            startedIn = RuntimeEnvironment.getApplication();
+            STARTED.clear();
+        }
+        List<Intent> fresh = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            fresh.add(0, i);
+        }
+        STARTED.addAll(fresh);
+        return STARTED;
+    }
+
+    /** Waits for the first started and not yet taken activity of that class, and takes it. */
     public static Intent started(Class<?> cls) {
         Intent[] hit = new Intent[1];
         await(() -> {
-            Intent i;
-            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            for (Intent i : startedSoFar()) {
                 if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
                     hit[0] = i;
-                    return true;
+                    return STARTED.remove(i);
                 }
             }
             return false;
@@ -49,9 +65,17 @@ public final class Ui {
 
     /** Forgets the activities started so far. */
     public static void clearStarted() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // drop
+        startedSoFar().clear();
+    }
+
+    /** Whether an activity of that class was started and not yet taken. */
+    public static boolean wasStarted(Class<?> cls) {
+        for (Intent i : startedSoFar()) {
+            if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
+                return true;
+            }
         }
+        return false;
     }
 
     public static <F extends Fragment> F fragment(FragmentActivity a, Class<F> cls) {

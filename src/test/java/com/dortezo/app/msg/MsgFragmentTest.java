@@ -1,0 +1,63 @@
+package com.dortezo.app.msg;
+
+import static com.dortezo.app.Stand.await;
+import static com.dortezo.app.Ui.awaitToast;
+import static com.dortezo.app.Ui.fragment;
+import static com.dortezo.app.Ui.started;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.dortezo.app.R;
+import com.dortezo.app.Stand;
+import com.dortezo.app.main.MainActivity;
+import com.dortezo.app.mine.orders.orderdetail.OrderDetailActivity;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.Store;
+import server.User;
+
+/** The messages tab: the user's notices page by page; a tap marks one read, an order notice opens its order. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+public class MsgFragmentTest {
+
+    @Test
+    public void messagesPageAndATapMarksReadAndOpensTheOrder() {
+        Store st = Stand.store();
+        User u = Stand.login("13740000001", "1");
+        for (int i = 0; i < 11; i++) {
+            st.notify(u.id, "4", "通知" + i, "内容" + i, "");
+        }
+        JSONObject order = st.notify(u.id, "1", "买家已付定金", "订单待确认", "5");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tablayout)).getChildAt(0)).getChildAt(3).performClick();
+        PullLoadMoreRecyclerView list = fragment(main, MsgFragment.class).getView().findViewById(R.id.rv_list);
+        RecyclerView rows = list.getRecyclerView();
+        await(() -> rows.getAdapter().getItemCount() == 10);
+        list.loadMore();
+        await(() -> rows.getAdapter().getItemCount() == 12);
+
+        View first = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("买家已付定金", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.view_red).getVisibility());
+        first.performClick();
+        assertEquals("5", started(OrderDetailActivity.class).getStringExtra("id"));
+        await(() -> "2".equals(order.getString("status"))
+                && rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_red).getVisibility() == View.GONE);
+
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        awaitToast("其他");
+    }
+}
