@@ -2,16 +2,30 @@ package com.dortezo.app;
 
 import com.blankj.utilcode.util.Utils;
 
+import java.lang.reflect.Field;
+
 /**
  * The App of every test (Robolectric takes Test + the manifest's application class from the same
- * package). It hands the new Application to the utility library before App.onCreate, as the
- * library's content provider does on a device: Robolectric creates no content providers, and the
- * library would otherwise keep the first test's Application.
+ * package), so each test starts as a fresh process would, though the tests share one JVM:
+ * <ul>
+ * <li>the new Application goes to the utility library before App.onCreate, as the library's content
+ * provider does on a device (Robolectric creates no content providers, and the library would keep
+ * the first test's Application);</li>
+ * <li>ButterKnife's click debounce starts open: a click closes it until a task it posts runs, and a
+ * test that ends right after a click drops that task.</li>
+ * </ul>
  */
 public class TestApp extends App {
     @Override
     public void onCreate() {
         Utils.init(this);
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
     }
 }

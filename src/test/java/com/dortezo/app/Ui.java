@@ -46,15 +46,19 @@ public final class Ui {
     /** Waits for the first started and not yet taken activity of that class, and takes it. */
     public static Intent started(Class<?> cls) {
         Intent[] hit = new Intent[1];
-        await(() -> {
-            for (Intent i : startedSoFar()) {
-                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
-                    hit[0] = i;
-                    return STARTED.remove(i);
+        try {
+            await(() -> {
+                for (Intent i : startedSoFar()) {
+                    if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
+                        hit[0] = i;
+                        return STARTED.remove(i);
+                    }
                 }
-            }
-            return false;
-        });
+                return false;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(cls.getSimpleName() + " not started; started: " + STARTED);
+        }
         return hit[0];
     }
 
@@ -110,7 +114,11 @@ public final class Ui {
 
     /** Waits until a toast with that text has shown. */
     public static void awaitToast(String text) {
-        await(() -> toasts().contains(text));
+        try {
+            await(() -> toasts().contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no toast " + text + "; toasts: " + toasts());
+        }
     }
 
     /** Clicks and waits until a toast with that text shows. */
