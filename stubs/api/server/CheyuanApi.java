@@ -16,7 +16,6 @@ import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -38,7 +37,6 @@ public class CheyuanApi {
 
     public static void register(ApiServer s, Store st) {
         final JSONObject ref = load();
-        final Map<String, String> shareUrls = new HashMap<>();
 
         // ------------------------------------------------------------ lists
         // New cars on sale, newest first, narrowed by every filter the list screen sends.
@@ -113,9 +111,7 @@ public class CheyuanApi {
                 o.put("enterprise_id", ent == null ? "" : str(ent, "user_id"));
                 if (ent != null) o.getJSONObject("ucenterprise").put("name", str(ent, "name"));
                 market(st, table, c, o);
-                String key = table + "/" + c.getString("id");
-                if (!shareUrls.containsKey(key)) shareUrls.put(key, st.saveFile(sharePage(o), "text/html; charset=utf-8", "html"));
-                o.put("shareurl", r.url(shareUrls.get(key)));
+                o.put("shareurl", r.url(st.saveFile(sharePage(o), "text/html; charset=utf-8", "html")));
                 User u = st.userByToken(r.token);
                 JSONObject col = u == null ? null : collect(st, u, kind, c.getString("id"));
                 o.put("ccollect", col == null ? "0" : "1");

@@ -35,6 +35,13 @@ public final class Stand {
         return server;
     }
 
+    /** Sets a running server's store back to a fresh start (TestApp, before each test). */
+    static synchronized void reset() {
+        if (server != null) {
+            server.store().reset();
+        }
+    }
+
     public static Store store() {
         return server().store();
     }

@@ -12,7 +12,8 @@ import java.lang.reflect.Field;
  * provider does on a device (Robolectric creates no content providers, and the library would keep
  * the first test's Application);</li>
  * <li>ButterKnife's click debounce starts open: a click closes it until a task it posts runs, and a
- * test that ends right after a click drops that task.</li>
+ * test that ends right after a click drops that task;</li>
+ * <li>the stand-in server's store, when it runs, is back to a fresh start.</li>
  * </ul>
  */
 public class TestApp extends App {
@@ -26,6 +27,7 @@ public class TestApp extends App {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        Stand.reset();
         super.onCreate();
     }
 }

@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -64,7 +65,8 @@ public class CheYuanActivityTest {
     /** Opens the publish overlay and the entry `id`; answers the screen it starts. */
     private static CheYuanActivity open(int id, int type) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main, R.id.ll_icon3);
+        // the publish tab opens the overlay
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tablayout)).getChildAt(0)).getChildAt(2).performClick();
         tap(main, id);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(type, next.getIntExtra("type", -1));

@@ -18,6 +18,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dortezo.app.R;
@@ -63,7 +64,8 @@ public class ErShouCheFaBuActivityTest {
     @Test
     public void usedCarIsRefusedWithoutAnInsuranceDateThenStoredWithEveryField() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main, R.id.ll_icon3);
+        // the publish tab opens the overlay
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tablayout)).getChildAt(0)).getChildAt(2).performClick();
         tap(main, R.id.tv_erShouChe);
         Intent next = shadowOf(main).getNextStartedActivity();
         ErShouCheFaBuActivity a = Robolectric.buildActivity(ErShouCheFaBuActivity.class, next).setup().get();
