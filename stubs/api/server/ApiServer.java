@@ -115,6 +115,7 @@ public class ApiServer {
         NoticeApi.register(s, st);
         PagesApi.register(s, st);
         MineApi.register(s, st);
+        ProfileApi.register(s, st);
         try {
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {

@@ -180,6 +180,8 @@ public class QiYeRenZhengActivity extends MVPBaseActivity<QiYeRenZhengContract.V
             // This setText re-enters afterTextChanged; isExist is still true here, so that call is
             // skipped instead of querying again.
             etGongSiMingCheng.setText(companyBean.getName());
+            // The join request names the matched company by its id.
+            enterprise_id = companyBean.getId();
             etCity.setText(companyBean.getAddress());
             // Only values are set on these beans, not names. Submit reads getValue(), and setCity
             // is not called, so etCity shows the company address instead.
@@ -203,6 +205,7 @@ public class QiYeRenZhengActivity extends MVPBaseActivity<QiYeRenZhengContract.V
             // Clearing city and type on no match keeps a previously matched company's data from
             // being submitted under a new name.
             etCity.setText("");
+            enterprise_id = "";
             province = null;
             city = null;
             district = null;

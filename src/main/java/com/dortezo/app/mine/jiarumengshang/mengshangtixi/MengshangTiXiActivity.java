@@ -122,6 +122,7 @@ implements MengshangTiXiContract.View{
      */
     @Override
     public void mengShangList(int status, String msg, MengShang mengShang, int offset) {
+        total = mengShang.getTotal();
         RVBinderWithOffset1.bind(rvList, adapter, mengShang.getRows(), blankLayout, offset);
     }
 

@@ -26,7 +26,6 @@ import com.dortezo.app.account.UserInfo;
 import com.dortezo.app.mvp.MVPBaseActivity;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import top.brasatix.library.utils.JsonHelper;
@@ -243,7 +242,10 @@ public class FocusPinPaiActivity extends MVPBaseActivity<FocusPinPaiContract.Vie
             LogUtils.d(brand_ids);
             // The saved set replaces any local picks.
             foucsBrand.clear();
-            foucsBrand.addAll(Arrays.asList(brand_ids.split(",")));
+            // An empty record ("") holds no brand, not one blank value.
+            for (String value : brand_ids.split(",")) {
+                if (!TextUtils.isEmpty(value)) foucsBrand.add(value);
+            }
             updateText();
         }
     }
