@@ -140,7 +140,7 @@ public class ProfileApi {
         s.route("/api/percert/percertAdd", r -> {
             User u = r.user();
             uncertified(u);
-            person(r, "name");
+            proven(r, "name");
             JSONObject c = form(r, u, "name", "cardnum", "images");
             c.put("status", "1");
             st.insert("percert", c);
@@ -170,7 +170,7 @@ public class ProfileApi {
             String address = address(st, r);
             String typeText = REF.getJSONObject("enttypes").getString(r.p("typelist"));
             if (typeText == null) throw new ApiException("请选择公司类型");
-            person(r, "realname");
+            proven(r, "realname");
             JSONObject e = form(r, u, "name", "province", "city", "area", "typelist", "image", "realname", "cardnum", "images");
             e.put("address", address);
             e.put("typelist_text", typeText);
@@ -190,7 +190,7 @@ public class ProfileApi {
             JSONObject e = st.find("enterprises", r.p("enterprise_id"));
             if (e == null) throw new ApiException("企业不存在");
             if (!e.getString("name").equals(r.p("name"))) throw new ApiException("企业名称不符");
-            person(r, "realname");
+            proven(r, "realname");
             JSONObject m = form(r, u, "enterprise_id", "name", "province", "city", "area", "typelist", "image", "realname", "cardnum", "images", "note");
             m.put("status", "1");
             st.insert("entmembers", m);
@@ -345,10 +345,15 @@ public class ProfileApi {
         if ("4".equals(u.groupId)) throw new ApiException("已完成专属盟商认证");
     }
 
-    /** Checks the real name (field nameKey), the id-card number and the proof image. */
+    /** Checks the real name (field nameKey) and the id-card number. */
     private static void person(ApiServer.Req r, String nameKey) throws ApiException {
         if (r.p(nameKey).isEmpty()) throw new ApiException("请输入真实姓名");
         if (!r.p("cardnum").matches(CARD_NUM)) throw new ApiException("请输入正确的身份证号");
+    }
+
+    /** Checks the real name, the id-card number and the proof picture ("images"). */
+    private static void proven(ApiServer.Req r, String nameKey) throws ApiException {
+        person(r, nameKey);
         if (r.p("images").isEmpty()) throw new ApiException("请上传图片");
     }
 

@@ -42,7 +42,7 @@ public class MineFragmentTest {
 
     @Test
     public void headerShowsTheServersUserAndOpensTheCertificationCenter() {
-        User u = Stand.login("13700000101", "3");
+        User u = MineKit.login("3");
         // Changed on the server after login: the tab shows what /api/user/index gives.
         u.nickname = "王经理";
         u.company = "星河汽车贸易";
@@ -63,7 +63,7 @@ public class MineFragmentTest {
 
     @Test
     public void aUserCertifiedHereCanPublishFromTheMainScreen() {
-        User u = Stand.login("13700000102", "1");
+        User u = MineKit.login("1");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         MineKit.settle();

@@ -14,7 +14,9 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortezo.app.R;
 import com.dortezo.app.Stand;
+import com.dortezo.app.addressselector.AddressSelectorActivity;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
@@ -29,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import server.User;
+
 /** Test support for the profile area: clicks, waits for the server, the picture picker, next screens. */
 public final class MineKit {
     /** A 1x1 PNG. */
@@ -38,7 +42,14 @@ public final class MineKit {
     /** The intent each screen opened for a result was started with (to answer its caller). */
     private static final Map<Activity, Intent> REQUESTS = new HashMap<>();
 
+    private static int users;
+
     private MineKit() {
+    }
+
+    /** A new user of this area's tests (mobiles 1361200xxxx), logged in, of that group. */
+    public static User login(String groupId) {
+        return Stand.login(String.format("1361200%04d", ++users), groupId);
     }
 
     /** Idles until no request is in flight and its answer has been delivered. */
@@ -125,6 +136,27 @@ public final class MineKit {
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 6000);
         return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /**
+     * Answers the area picker the activity opened: taps the province, city and (when given)
+     * district named, confirms, and hands the choice back.
+     */
+    public static void pickArea(Activity from, String... names) {
+        AddressSelectorActivity picker = nextForResult(from, AddressSelectorActivity.class);
+        int[] lists = {R.id.rv_provice, R.id.rv_city, R.id.rv_district};
+        for (int level = 0; level < names.length; level++) {
+            RecyclerView rv = picker.findViewById(lists[level]);
+            int found = -1;
+            for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+                TextView name = row(rv, i).findViewById(R.id.tv_name);
+                if (name.getText().toString().equals(names[level])) found = i;
+            }
+            if (found < 0) throw new AssertionError("no area " + names[level]);
+            tap(row(rv, found));
+        }
+        tap(picker.findViewById(R.id.tv_right));
+        answer(from, picker);
     }
 
     /** Opens a screen as its caller would (an intent with these extras), then waits for its loads. */

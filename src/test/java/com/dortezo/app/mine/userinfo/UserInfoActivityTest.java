@@ -3,7 +3,6 @@ package com.dortezo.app.mine.userinfo;
 import static com.dortezo.app.mine.MineKit.answer;
 import static com.dortezo.app.mine.MineKit.next;
 import static com.dortezo.app.mine.MineKit.nextForResult;
-import static com.dortezo.app.mine.MineKit.row;
 import static com.dortezo.app.mine.MineKit.tap;
 import static com.dortezo.app.mine.MineKit.toast;
 import static org.junit.Assert.assertEquals;
@@ -13,11 +12,8 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dortezo.app.R;
 import com.dortezo.app.Stand;
-import com.dortezo.app.addressselector.AddressSelectorActivity;
 import com.dortezo.app.mine.MineKit;
 import com.dortezo.app.mine.userinfo.changephone.ChangePhoneActivity;
 import com.dortezo.app.mine.userinfo.editvalue.EditValueActivity;
@@ -38,25 +34,12 @@ public class UserInfoActivityTest {
     @Before
     public void setUp() {
         Stand.server();
-        user = Stand.login("1370000" + (2000 + (int) (Math.random() * 7000)), "1");
+        user = MineKit.login("1");
         screen = MineKit.open(UserInfoActivity.class);
     }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Picks the row named name in a list of the area picker. */
-    private static void pick(AddressSelectorActivity picker, int list, String name) {
-        RecyclerView rv = picker.findViewById(list);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            TextView row = (TextView) row(rv, i).findViewById(R.id.tv_name);
-            if (row.getText().toString().equals(name)) {
-                tap(row(rv, i));
-                return;
-            }
-        }
-        throw new AssertionError("no " + name);
     }
 
     @Test
@@ -69,11 +52,7 @@ public class UserInfoActivityTest {
     @Test
     public void cityComesFromTheAreaPicker() {
         tap(screen.findViewById(R.id.ll_city));
-        AddressSelectorActivity picker = nextForResult(screen, AddressSelectorActivity.class);
-        pick(picker, R.id.rv_provice, "广东省");
-        pick(picker, R.id.rv_city, "广州市");
-        tap(picker.findViewById(R.id.tv_right));
-        answer(screen, picker);
+        MineKit.pickArea(screen, "广东省", "广州市");
         assertEquals("广东省广州市", user.city);
         assertEquals("广东省广州市", text(screen, R.id.tv_city));
     }
