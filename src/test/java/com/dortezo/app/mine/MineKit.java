@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortezo.app.R;
+import com.blankj.utilcode.util.Utils;
 import com.dortezo.app.Stand;
 import com.dortezo.app.addressselector.AddressSelectorActivity;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -29,6 +31,7 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.User;
@@ -47,8 +50,13 @@ public final class MineKit {
     private MineKit() {
     }
 
-    /** A new user of this area's tests (mobiles 1361200xxxx), logged in, of that group. */
+    /**
+     * A new user of this area's tests (mobiles 1361200xxxx), logged in, of that group. Also hands
+     * this test's application to utilcodex, which otherwise keeps the first test's (it dials,
+     * toasts and stores preferences through it).
+     */
     public static User login(String groupId) {
+        Utils.init(RuntimeEnvironment.getApplication());
         return Stand.login(String.format("1361200%04d", ++users), groupId);
     }
 
@@ -92,6 +100,14 @@ public final class MineKit {
         T a = Robolectric.buildActivity(cls, intent).setup().get();
         settle();
         return a;
+    }
+
+    /** Confirms the latest dialog and answers the number it dialed ("tel:..."). */
+    public static String confirmDial() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        return dial.getDataString();
     }
 
     /** The text of the latest toast (ToastUtils shows it in a view of its own); null when none. */
