@@ -115,6 +115,11 @@ public class ApiServer {
         NoticeApi.register(s, st);
         PagesApi.register(s, st);
         MineApi.register(s, st);
+        PublishApi.register(s, st);
+        ScarsApi.register(s, st);
+        ListingsApi.register(s, st);
+        TradeApi.register(s, st);
+        CheyuanApi.register(s, st);
         ProfileApi.register(s, st);
         try {
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

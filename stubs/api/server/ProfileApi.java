@@ -19,7 +19,7 @@ import java.util.Set;
 
 /**
  * /api/user/profile, /api/user/address, /api/user/changeemail, /api/followbrand/*,
- * /api/common/kefu, /api/percert/percertAdd, /api/entcert/enterprise, /api/entcert/entcertAdd,
+ * /api/percert/percertAdd, /api/entcert/enterprise, /api/entcert/entcertAdd,
  * /api/entcert/add, /api/mercert/mercertAdd, /api/merhelp/merhelpAdd, /api/index/mercert,
  * /api/center/myEnterprise, /api/center/vipBrokers, /api/finace/banksList, /api/finace/ncarAdd,
  * /api/finace/ecarAdd.
@@ -27,8 +27,9 @@ import java.util.Set;
  * A certification the server records sets the caller's group ("2" personal, "3" company, "4"
  * alliance dealer) and adds its badge to icondata ("0" personal, "1" company, "2" alliance), so
  * /api/user/index then shows the user certified. Tables written: "followbrand" (user_id,
- * brand_ids), "percert", "enterprises" (company certification: the form plus address,
- * typelist_text, logo), "entmembers" (joins of an existing company), "mercert" (alliance stores,
+ * brand_ids), "percert", "enterprises" (a company certification: the form plus address and
+ * typelist_text; a join of an existing company: the form, which names it in enterprise_id),
+ * "mercert" (alliance stores,
  * plus address and the city centre as lng/lat), "merhelp" (support requests, status "0"),
  * "finance" (loan applications, plus type "1" new / "2" used and status "0").
  */
@@ -130,13 +131,6 @@ public class ProfileApi {
             return new ApiServer.Ok("保存成功", null);
         });
 
-        // The support hotline.
-        s.route("/api/common/kefu", r -> {
-            JSONObject o = new JSONObject(true);
-            o.put("mobile", st.data.getJSONObject("platform").getString("mobile"));
-            return o;
-        });
-
         s.route("/api/percert/percertAdd", r -> {
             User u = r.user();
             uncertified(u);
@@ -154,7 +148,7 @@ public class ProfileApi {
             String name = r.p("name");
             JSONArray out = new JSONArray();
             if (name.isEmpty()) return out;
-            for (JSONObject e : st.list("enterprises")) {
+            for (JSONObject e : companies(st)) {
                 if (out.size() < Store.PAGE && e.getString("name").contains(name)) out.add(company(e));
             }
             return out;
@@ -174,7 +168,6 @@ public class ProfileApi {
             JSONObject e = form(r, u, "name", "province", "city", "area", "typelist", "image", "realname", "cardnum", "images");
             e.put("address", address);
             e.put("typelist_text", typeText);
-            e.put("logo", r.p("image").isEmpty() ? r.p("images") : r.p("image"));
             e.put("status", "1");
             st.insert("enterprises", e);
             u.company = name;
@@ -188,12 +181,12 @@ public class ProfileApi {
             uncertified(u);
             if (r.p("enterprise_id").isEmpty()) throw new ApiException("请选择要加入的企业");
             JSONObject e = st.find("enterprises", r.p("enterprise_id"));
-            if (e == null) throw new ApiException("企业不存在");
+            if (e == null || !Store.isBlank(e.getString("enterprise_id"))) throw new ApiException("企业不存在");
             if (!e.getString("name").equals(r.p("name"))) throw new ApiException("企业名称不符");
             proven(r, "realname");
             JSONObject m = form(r, u, "enterprise_id", "name", "province", "city", "area", "typelist", "image", "realname", "cardnum", "images", "note");
             m.put("status", "1");
-            st.insert("entmembers", m);
+            st.insert("enterprises", m);
             u.company = e.getString("name");
             certify(u, "3", "1");
             return new ApiServer.Ok("已加入" + e.getString("name"), null);
@@ -254,14 +247,14 @@ public class ProfileApi {
         s.route("/api/center/myEnterprise", r -> {
             r.user();
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject e : Store.newestFirst(st.list("enterprises"))) {
+            for (JSONObject e : Store.newestFirst(companies(st))) {
                 User owner = st.user(e.getString("user_id"));
                 JSONObject o = new JSONObject(true);
                 o.put("id", e.get("id"));
                 o.put("name", e.getString("name"));
                 o.put("address", e.getString("address"));
                 o.put("num", String.valueOf(deals(st, e)));
-                o.put("images", r.url(e.getString("logo")));
+                o.put("images", r.url(Store.isBlank(e.getString("logo")) ? owner == null ? "" : owner.avatar : e.getString("logo")));
                 o.put("icondata", owner == null ? "" : owner.icondata);
                 o.put("mobile", owner == null ? "" : owner.mobile);
                 rows.add(o);
@@ -399,8 +392,15 @@ public class ProfileApi {
         return o;
     }
 
+    /** The company rows of "enterprises" (a member's row names its company in enterprise_id). */
+    private static List<JSONObject> companies(Store st) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject e : st.list("enterprises")) if (Store.isBlank(e.getString("enterprise_id"))) out.add(e);
+        return out;
+    }
+
     private static JSONObject enterpriseNamed(Store st, String name) {
-        for (JSONObject e : st.list("enterprises")) if (name.equals(e.getString("name"))) return e;
+        for (JSONObject e : companies(st)) if (name.equals(e.getString("name"))) return e;
         return null;
     }
 
@@ -408,11 +408,13 @@ public class ProfileApi {
     private static int deals(Store st, JSONObject e) {
         Set<String> people = new HashSet<>();
         people.add(e.getString("user_id"));
-        for (JSONObject m : st.list("entmembers")) {
+        for (JSONObject m : st.list("enterprises")) {
             if (e.getString("id").equals(m.getString("enterprise_id"))) people.add(m.getString("user_id"));
         }
         int n = 0;
-        for (JSONObject o : st.list("orders")) if (people.contains(o.getString("seller_id"))) n++;
+        for (JSONObject o : st.list("orders")) {
+            if (people.contains(o.getString("seller_id")) || people.contains(o.getString("xuser_id"))) n++;
+        }
         return n;
     }
 

@@ -118,7 +118,7 @@ public class CertificationTest {
         tap(form.findViewById(R.id.tv_enter));
 
         assertTrue(form.isFinishing());
-        JSONObject m = last("entmembers");
+        JSONObject m = last("enterprises");
         assertEquals(e.getString("id"), m.getString("enterprise_id"));
         assertEquals("销售部", m.getString("note"));
         assertEquals("华北汽车集团", user.company);
