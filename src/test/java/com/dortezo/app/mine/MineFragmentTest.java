@@ -2,12 +2,12 @@ package com.dortezo.app.mine;
 
 import static com.dortezo.app.mine.MineKit.next;
 import static com.dortezo.app.mine.MineKit.tap;
+import static com.dortezo.app.mine.MineKit.text;
+import static com.dortezo.app.mine.MineKit.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dortezo.app.R;
 import com.dortezo.app.Stand;
@@ -34,10 +34,6 @@ public class MineFragmentTest {
     @Before
     public void setUp() {
         Stand.server();
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -76,8 +72,8 @@ public class MineFragmentTest {
         CertificationAuthorityActivity center = next(main, CertificationAuthorityActivity.class);
         tap(center.findViewById(R.id.tv_geRenShiMingRenZheng));
         GeRenRenZhengActivity form = next(center, GeRenRenZhengActivity.class);
-        ((EditText) form.findViewById(R.id.et_realname)).setText("李四");
-        ((EditText) form.findViewById(R.id.et_cardNum)).setText("110101199003071234");
+        type(form, R.id.et_realname, "李四");
+        type(form, R.id.et_cardNum, "110101199003071234");
         tap(form.findViewById(R.id.tv_submit));
         assertEquals("请上传图片", MineKit.toast());
         assertEquals("1", u.groupId);

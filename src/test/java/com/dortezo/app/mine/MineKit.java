@@ -60,6 +60,16 @@ public final class MineKit {
         return Stand.login(String.format("1361200%04d", ++users), groupId);
     }
 
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Types into the field, then waits for any lookup the typing starts. */
+    public static void type(Activity a, int id, String text) {
+        ((android.widget.EditText) a.findViewById(id)).setText(text);
+        settle();
+    }
+
     /** Idles until no request is in flight and its answer has been delivered. */
     public static void settle() {
         Stand.await(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);

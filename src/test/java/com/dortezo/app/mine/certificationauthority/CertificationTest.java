@@ -2,7 +2,9 @@ package com.dortezo.app.mine.certificationauthority;
 
 import static com.dortezo.app.mine.MineKit.next;
 import static com.dortezo.app.mine.MineKit.tap;
+import static com.dortezo.app.mine.MineKit.text;
 import static com.dortezo.app.mine.MineKit.toast;
+import static com.dortezo.app.mine.MineKit.type;
 import static com.dortezo.app.mine.MineKit.upload;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dortezo.app.R;
@@ -42,15 +42,6 @@ public class CertificationTest {
         Stand.server();
         user = MineKit.login("1");
         center = MineKit.open(CertificationAuthorityActivity.class);
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-        MineKit.settle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static boolean shown(Activity a, int id) {

@@ -3,15 +3,15 @@ package com.dortezo.app.mine.finance;
 import static com.dortezo.app.mine.MineKit.next;
 import static com.dortezo.app.mine.MineKit.row;
 import static com.dortezo.app.mine.MineKit.tap;
+import static com.dortezo.app.mine.MineKit.text;
 import static com.dortezo.app.mine.MineKit.toast;
+import static com.dortezo.app.mine.MineKit.type;
 import static com.dortezo.app.mine.MineKit.upload;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,14 +45,6 @@ public class FinanceTest {
         CertificationAuthorityActivity center = MineKit.open(CertificationAuthorityActivity.class);
         tap(center.findViewById(R.id.ll_jinRongKaiHu));
         banks = next(center, FinanceActivity.class);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     @Test

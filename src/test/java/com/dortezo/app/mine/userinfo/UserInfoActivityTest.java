@@ -4,13 +4,13 @@ import static com.dortezo.app.mine.MineKit.answer;
 import static com.dortezo.app.mine.MineKit.next;
 import static com.dortezo.app.mine.MineKit.nextForResult;
 import static com.dortezo.app.mine.MineKit.tap;
+import static com.dortezo.app.mine.MineKit.text;
 import static com.dortezo.app.mine.MineKit.toast;
+import static com.dortezo.app.mine.MineKit.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dortezo.app.R;
 import com.dortezo.app.Stand;
@@ -38,10 +38,6 @@ public class UserInfoActivityTest {
         screen = MineKit.open(UserInfoActivity.class);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void avatarIsPickedUploadedAndSaved() {
         MineKit.upload(screen, screen.findViewById(R.id.ll_head));
@@ -62,7 +58,7 @@ public class UserInfoActivityTest {
         tap(screen.findViewById(R.id.ll_name));
         EditValueActivity editor = nextForResult(screen, EditValueActivity.class);
         assertEquals("编辑姓名", text(editor, R.id.tv_title));
-        ((EditText) editor.findViewById(R.id.et_value)).setText("赵六");
+        type(editor, R.id.et_value, "赵六");
         tap(editor.findViewById(R.id.tv_submit));
         answer(screen, editor);
         assertEquals("赵六", user.nickname);
@@ -70,10 +66,10 @@ public class UserInfoActivityTest {
 
         tap(screen.findViewById(R.id.ll_email));
         editor = nextForResult(screen, EditValueActivity.class);
-        ((EditText) editor.findViewById(R.id.et_value)).setText("zhao6");
+        type(editor, R.id.et_value, "zhao6");
         tap(editor.findViewById(R.id.tv_submit));
         assertEquals("请输入正确的邮箱", toast());
-        ((EditText) editor.findViewById(R.id.et_value)).setText("zhao6@example.com");
+        type(editor, R.id.et_value, "zhao6@example.com");
         tap(editor.findViewById(R.id.tv_submit));
         answer(screen, editor);
         assertEquals("zhao6@example.com", user.email);
@@ -84,7 +80,7 @@ public class UserInfoActivityTest {
         tap(screen.findViewById(R.id.ll_phone));
         ChangePhoneActivity change = next(screen, ChangePhoneActivity.class);
         String mobile = "1" + user.mobile.substring(1, 10) + "9";
-        ((EditText) change.findViewById(R.id.et_phone)).setText(mobile);
+        type(change, R.id.et_phone, mobile);
         tap(change.findViewById(R.id.tv_send));
         ((EditText) change.findViewById(R.id.et_code)).setText(Stand.store().lastCode(mobile, "changemobile"));
         tap(change.findViewById(R.id.tv_submit));
