@@ -120,6 +120,7 @@ public class ApiServer {
         ListingsApi.register(s, st);
         TradeApi.register(s, st);
         CheyuanApi.register(s, st);
+        ProfileApi.register(s, st);
         try {
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {
