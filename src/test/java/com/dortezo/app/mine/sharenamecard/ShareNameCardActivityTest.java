@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dortezo.app.R;
@@ -35,7 +36,7 @@ public class ShareNameCardActivityTest {
         u.nickname = "林总";
         u.company = "林氏车业";
         MainActivity main = MineKit.open(MainActivity.class);
-        tap(main.findViewById(R.id.ll_icon5));
+        tap(((ViewGroup) ((ViewGroup) main.findViewById(R.id.tablayout)).getChildAt(0)).getChildAt(4));
         tap(main.findViewById(R.id.tv_viewNameCard));
         ShareNameCardActivity card = MineKit.next(main, ShareNameCardActivity.class);
         assertEquals("林总", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
