@@ -11,7 +11,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +19,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.Utils;
 import com.dortezo.app.R;
+import com.dortezo.app.Ui;
 import com.dortezo.app.Stand;
 import com.dortezo.app.cheyuan.cheyuanlist.CheYuanBean;
 import com.jaygoo.widget.RangeSeekBar;
@@ -33,7 +33,6 @@ import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import server.User;
 import top.brasatix.library.utils.widget.LBaseAdapter;
@@ -148,8 +147,7 @@ public final class Seed {
 
     /** The latest toast's text (the app's toasts draw their own view). */
     public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast() : text(t.getView());
+        return Ui.toast();
     }
 
     /** The count a car list's "查看N条车源" shows, -1 before the first answer. */

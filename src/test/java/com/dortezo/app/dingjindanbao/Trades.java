@@ -20,6 +20,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.baoyachi.stepview.HorizontalStepView;
 import com.baoyachi.stepview.bean.StepBean;
 import com.dortezo.app.R;
+import com.dortezo.app.Ui;
 import com.dortezo.app.Stand;
 import com.dortezo.app.mine.orders.orderdetail.OrderDetailActivity;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
@@ -221,7 +222,7 @@ public final class Trades {
 
     /** The text of the latest toast (ToastUtils shows it in its own view), or null. */
     public static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : text(ShadowToast.getLatestToast().getView());
+        return Ui.toast();
     }
 
     private static String text(View v) {

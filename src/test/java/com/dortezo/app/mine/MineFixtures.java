@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dortezo.app.R;
+import com.dortezo.app.Ui;
 import com.dortezo.app.Stand;
 import com.dortezo.app.addressselector.AddressSelectorActivity;
 import com.dortezo.app.addressselector.AreaBean;
@@ -35,7 +35,6 @@ import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
 import server.User;
@@ -111,8 +110,7 @@ public final class MineFixtures {
 
     /** The text of the latest toast (ToastUtils puts it in a view of its own), or null. */
     public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast() : text(t.getView());
+        return Ui.toast();
     }
 
     private static String text(View v) {

@@ -16,18 +16,17 @@ import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortezo.app.R;
+import com.dortezo.app.Ui;
 import com.dortezo.app.addressselector.AddressSelectorActivity;
 import com.dortezo.app.selectbrand.selectgarage.SelectGarageActivity;
 import com.dortezo.app.selectbrand.selectseries.SelectSeriesActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Test support: a user's taps on the shared pickers (brand → series → model, area), each picker
@@ -58,19 +57,7 @@ public final class Pickers {
 
     /** The text of the latest toast (ToastUtils shows it in its own view). */
     public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast() : shown(t.getView());
-    }
-
-    private static String shown(View v) {
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return ((TextView) v).getText().toString();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                String s = shown(((ViewGroup) v).getChildAt(i));
-                if (s != null) return s;
-            }
-        }
-        return null;
+        return Ui.toast();
     }
 
     /**

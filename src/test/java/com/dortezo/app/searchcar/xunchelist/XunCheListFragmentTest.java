@@ -85,6 +85,8 @@ public class XunCheListFragmentTest {
         User owner = Stand.login("13900090001", "2");
         for (int i = 0; i < 11; i++) Scars.request(owner, "翻页奥迪" + i, "1", "320000", "1");
         Scars.request(owner, "翻页宝马", "2", "110000", "2");
+        // one the keyword leaves out, so the keyword's answer is told from the first one
+        Scars.request(owner, "其他车型", "2", "440000", "2");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((XTabLayout) main.findViewById(R.id.tablayout)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
