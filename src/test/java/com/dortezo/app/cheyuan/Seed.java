@@ -117,7 +117,7 @@ public final class Seed {
         rv.scrollToPosition(pos);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        Ui.row(rv, pos).performClick();
     }
 
     @SuppressWarnings("unchecked")

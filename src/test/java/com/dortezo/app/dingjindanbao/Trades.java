@@ -173,7 +173,7 @@ public final class Trades {
         await(() -> rv.getAdapter().getItemCount() == count);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
+        return Ui.row(rv, i);
     }
 
     public static boolean shown(Activity a, int id) {

@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.dortezo.app.R;
+import com.dortezo.app.Ui;
 import com.dortezo.app.Stand;
 import com.dortezo.app.cheyuan.cheyuan2list.CheYuan2ListActivity;
 import com.dortezo.app.cheyuan.cheyuanlist.CheYuanListActivity;
@@ -139,14 +140,14 @@ public class IndexFragmentTest {
             assertEquals(e[3], started((Class<?>) e[1]).getIntExtra((String) e[2], 0));
         }
         RecyclerView cars = ((PullLoadMoreRecyclerView) home.findViewById(R.id.rv_list)).getRecyclerView();
-        View first = cars.findViewHolderForAdapterPosition(0).itemView;
+        View first = Ui.row(cars, 0);
         first.performClick();
         String name = ((TextView) first.findViewById(R.id.tv_name)).getText().toString();
         JSONObject car = st.find("cars", started(CarDetialActivity.class).getStringExtra("id"));
         assertEquals(car.getString("name"), name);
 
         RecyclerView brands = home.findViewById(R.id.rv_pinpai);
-        brands.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Ui.row(brands, 1).performClick();
         Intent brand = started(CheYuanListActivity.class);
         assertEquals(2, brand.getIntExtra("type", 0));
         assertEquals(st.ref("brands").getJSONObject(1).getString("id"), brand.getStringExtra("brand_id"));

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dortezo.app.R;
+import com.dortezo.app.Ui;
 import com.dortezo.app.Stand;
 import com.dortezo.app.webview.WebviewActivity;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
@@ -50,7 +51,7 @@ public class LiveListActivityTest {
             list.loadMore();
             await(() -> rows.getAdapter().getItemCount() == had + 10);
 
-            View newest = rows.findViewHolderForAdapterPosition(0).itemView;
+            View newest = Ui.row(rows, 0);
             assertEquals("直播9", ((TextView) newest.findViewById(R.id.tv_title)).getText().toString());
             newest.performClick();
             WebviewActivity web = open(WebviewActivity.class);

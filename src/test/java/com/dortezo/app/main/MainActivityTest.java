@@ -156,6 +156,8 @@ public class MainActivityTest {
         LocationManager lm = app.getSystemService(LocationManager.class);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         User u = Stand.login("13710000004", "1");
+        // no fix kept from before (the utility library keeps its preferences across tests)
+        SPUtils.getInstance().remove("lat");
         main();
         shadowOf(lm).simulateLocation(fix(31.23, 121.47));
         await(() -> "31.23".equals(SPUtils.getInstance().getString("lat")));

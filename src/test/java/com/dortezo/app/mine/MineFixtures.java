@@ -101,7 +101,7 @@ public final class MineFixtures {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 6000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
+        return Ui.row(rv, pos);
     }
 
     public static int count(PullLoadMoreRecyclerView list) {

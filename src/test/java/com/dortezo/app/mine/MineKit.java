@@ -145,7 +145,7 @@ public final class MineKit {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 6000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
+        return Ui.row(rv, i);
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dortezo.app.R;
+import com.dortezo.app.Ui;
 import com.dortezo.app.Stand;
 import com.dortezo.app.main.MainActivity;
 import com.dortezo.app.mine.orders.orderdetail.OrderDetailActivity;
@@ -49,7 +50,7 @@ public class MsgFragmentTest {
         list.loadMore();
         await(() -> rows.getAdapter().getItemCount() == 12);
 
-        View first = rows.findViewHolderForAdapterPosition(0).itemView;
+        View first = Ui.row(rows, 0);
         assertEquals("买家已付定金", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.view_red).getVisibility());
         first.performClick();
@@ -57,7 +58,7 @@ public class MsgFragmentTest {
         await(() -> "2".equals(order.getString("status"))
                 && rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_red).getVisibility() == View.GONE);
 
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Ui.row(rows, 1).performClick();
         awaitToast("其他");
     }
 }

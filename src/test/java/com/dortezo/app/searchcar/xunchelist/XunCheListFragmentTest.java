@@ -23,9 +23,12 @@ import com.dortezo.app.searchcar.xunchefabu.XunCheFaBuActivity;
 import com.dortezo.app.selectbrand.BrandData;
 import com.androidkun.xtablayout.XTabLayout;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.time.Duration;
 import java.util.List;
+
+import okhttp3.Dispatcher;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,8 +79,14 @@ public class XunCheListFragmentTest {
         throw new AssertionError("no filter " + name);
     }
 
+    /**
+     * Waits for the total, once no list request is on its way: the screen sends one per filter
+     * change and shows whichever answer lands last.
+     */
     private void awaitTotal(int total) {
-        await(() -> text(R.id.tv_view).getText().toString().equals("查看车源(" + total + ")"));
+        Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0
+                && text(R.id.tv_view).getText().toString().equals("查看车源(" + total + ")"));
     }
 
     @Test
@@ -114,6 +123,7 @@ public class XunCheListFragmentTest {
         awaitTotal(11);
         assertEquals("江苏省", text(R.id.tv_allArea).getText().toString());
         Scars.tap(root.findViewById(R.id.tv_view));
+        awaitTotal(11);
         assertEquals(View.GONE, root.findViewById(R.id.ll_filter_bg).getVisibility());
         pick(R.id.ll_pinpai, "宝马");
         awaitTotal(0);

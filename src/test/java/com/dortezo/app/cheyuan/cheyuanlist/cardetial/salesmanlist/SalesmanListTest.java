@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dortezo.app.R;
+import com.dortezo.app.Ui;
 import com.dortezo.app.Stand;
 import com.dortezo.app.cheyuan.Seed;
 import com.dortezo.app.cheyuan.cheyuanlist.cardetial.companyinfodetail.CompanyInfoDetailActivity;
@@ -63,7 +64,7 @@ public class SalesmanListTest {
         assertEquals(12, rows.size());
 
         Seed.tap(rv.getRecyclerView(), 1);
-        rv.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_call).performClick();
+        Ui.row(rv.getRecyclerView(), 1).findViewById(R.id.tv_call).performClick();
         Seed.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         Intent dial = Seed.next(i -> Intent.ACTION_DIAL.equals(i.getAction()));
         assertEquals("tel:13700000810", dial.getData().toString());
