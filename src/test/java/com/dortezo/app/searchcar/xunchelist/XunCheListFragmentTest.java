@@ -84,9 +84,12 @@ public class XunCheListFragmentTest {
      * change and shows whichever answer lands last.
      */
     private void awaitTotal(int total) {
+        await(() -> quiet() && text(R.id.tv_view).getText().toString().equals("查看车源(" + total + ")"));
+    }
+
+    private static boolean quiet() {
         Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0
-                && text(R.id.tv_view).getText().toString().equals("查看车源(" + total + ")"));
+        return calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0;
     }
 
     @Test
@@ -106,7 +109,8 @@ public class XunCheListFragmentTest {
         root = tab.getView();
         assertEquals("寻车", text(R.id.tv_title).getText().toString());
 
-        await(() -> text(R.id.tv_view).getText().toString().startsWith("查看车源("));
+        // the tab asks for the list on creation and again when it shows
+        await(() -> quiet() && text(R.id.tv_view).getText().toString().startsWith("查看车源("));
         ((EditText) root.findViewById(R.id.et_input)).setText("翻页");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         awaitTotal(12);
