@@ -14,10 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.Utils;
 import com.dortezo.app.R;
 import com.dortezo.app.Ui;
 import com.dortezo.app.Stand;
@@ -69,22 +67,10 @@ public final class Seed {
         return Stand.store().insert("enterprises", e);
     }
 
-    /**
-     * For each test: drops recorded starts, points the utility library (which keeps the first
-     * test's application) at this one, and re-arms the bound click listeners, which ignore taps
-     * until a posted runnable runs that a test ending right after a tap never ran.
-     */
+    /** For each test: drops recorded starts (TestApp gives the test its own application). */
     public static void fresh() {
-        Utils.init(RuntimeEnvironment.getApplication());
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drained
-        }
-        try {
-            Field f = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            f.setAccessible(true);
-            f.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
         }
     }
 

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortezo.app.R;
 import com.dortezo.app.Ui;
-import com.blankj.utilcode.util.Utils;
 import com.dortezo.app.Stand;
 import com.dortezo.app.addressselector.AddressSelectorActivity;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -48,13 +47,8 @@ public final class MineKit {
     private MineKit() {
     }
 
-    /**
-     * A new user of this area's tests (mobiles 1361200xxxx), logged in, of that group. Also hands
-     * this test's application to utilcodex, which otherwise keeps the first test's (it dials,
-     * toasts and stores preferences through it).
-     */
+    /** A new user of this area's tests (mobiles 1361200xxxx), logged in, of that group. */
     public static User login(String groupId) {
-        Utils.init(RuntimeEnvironment.getApplication());
         return Stand.login(String.format("1361200%04d", ++users), groupId);
     }
 

@@ -13,11 +13,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.Utils;
 import com.dortezo.app.Stand;
 import com.dortezo.app.Ui;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.User;
@@ -27,13 +25,9 @@ public final class Scars {
     private Scars() {
     }
 
-    /**
-     * The stand-in server, and utilcode pointed at this test's application (its own provider does
-     * that in the app; here each test has a new application, and PhoneUtils starts screens from it).
-     */
+    /** The stand-in server (TestApp hands utilcode this test's application). */
     public static void setUp() {
         Stand.server();
-        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     /** A searching request of owner for model 111 (奥迪A4L, guide 32.18), as scarAdd stores it. */

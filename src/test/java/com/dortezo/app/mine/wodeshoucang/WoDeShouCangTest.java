@@ -14,7 +14,6 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
 import com.androidkun.xtablayout.XTabLayout;
-import com.blankj.utilcode.util.Utils;
 import com.dortezo.app.R;
 import com.dortezo.app.Stand;
 import com.dortezo.app.cheyuan.cheyuan2list.car2detail.Car2DetialActivity;
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.User;
 
@@ -41,8 +39,6 @@ public class WoDeShouCangTest {
     @Before
     public void setUp() {
         Stand.server();
-        // PhoneUtils dials through the application utilcode holds, which outlives a test.
-        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     private static Intent dialled(WoDeShouCangActivity a) {
