@@ -235,7 +235,7 @@ public class Store {
 
     // ---------------------------------------------------------------- notices
 
-    /** A notice to the user (msg list): type "1" order, "2" new-car trade, "3" used-car trade, "4" other. */
+    /** A notice to the user (msg list): type "1" a new-car trade to its buyer (opens the order), "2" other new-car trade, "3" used-car trade, "4" other. */
     public synchronized JSONObject notify(int userId, String type, String title, String description, String orderId) {
         JSONObject n = new JSONObject(true);
         n.put("user_id", String.valueOf(userId));

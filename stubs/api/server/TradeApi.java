@@ -456,10 +456,16 @@ public class TradeApi {
         st.insert("paylog", l);
     }
 
+    /**
+     * Types as the app's message tab takes them: "1" opens the order with its id alone, which shows a
+     * new-car trade to its buyer; "2" the seller's new-car trade notices, "3" used-car trades, "4"
+     * the rest (wanted-car trades).
+     */
     private static void notice(Store st, JSONObject o, String userId, String title) {
         User u = st.user(userId);
         if (u == null) return;
-        String type = o.getString("kind").equals("tradecars") ? "2" : o.getString("kind").equals("tradeercars") ? "3" : "1";
+        String kind = o.getString("kind");
+        String type = kind.equals("tradecars") ? (userId.equals(o.getString("user_id")) ? "1" : "2") : kind.equals("tradeercars") ? "3" : "4";
         st.notify(u.id, type, title, "订单编号 " + o.getString("ordernum"), o.getString("id"));
     }
 

@@ -6,8 +6,11 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.dortezo.app.account.UserInfo;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
 
 import server.ApiServer;
 import server.Store;
@@ -61,6 +64,12 @@ public final class Stand {
         Token.set(token);
         UserInfo.set(JSON.parseObject(u.toJson(token).toJSONString(), UserInfo.class));
         return u;
+    }
+
+    /** Whether no request of the app is running or queued. */
+    public static boolean quiet() {
+        Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        return calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0;
     }
 
     /** Idles the main looper until the condition holds; fails after 10 s. */

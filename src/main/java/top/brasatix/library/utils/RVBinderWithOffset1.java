@@ -52,14 +52,15 @@ public class RVBinderWithOffset1 {
     }
 
     /**
-     * data must not be null. The loading state is completed first in both branches.
+     * data must not be null. When more is to come the loading state stays on until bind() ends it
+     * as the page lands; with no more it is completed at once.
      */
     public static <T> boolean hasMore(PullLoadMoreRecyclerView rvList, List<T> data, int limit) {
-        rvList.setPullLoadMoreCompleted();
-        // Returns true when the batch is smaller than limit. Otherwise it shows a toast, completes
-        // again after one second and returns false.
+        // Returns true when the batch is smaller than limit. Otherwise it completes, shows a toast,
+        // completes again after one second and returns false.
         if (data.size() < limit) return true;
         else {
+            rvList.setPullLoadMoreCompleted();
             ToastUtils.showShort("没有更多数据了");
             // The delayed call ends any load that the view started after the first completion.
             rvList.postDelayed(new Runnable() {

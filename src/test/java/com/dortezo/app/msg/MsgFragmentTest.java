@@ -16,6 +16,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.dortezo.app.R;
 import com.dortezo.app.Ui;
 import com.dortezo.app.Stand;
+import com.dortezo.app.Urls;
+import com.dortezo.app.dingjindanbao.Trades;
 import com.dortezo.app.main.MainActivity;
 import com.dortezo.app.mine.orders.orderdetail.OrderDetailActivity;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
@@ -37,25 +39,36 @@ public class MsgFragmentTest {
     @Test
     public void messagesPageAndATapMarksReadAndOpensTheOrder() {
         Store st = Stand.store();
+        User seller = Trades.user("13740000002", "奔驰之家");
         User u = Stand.login("13740000001", "1");
         for (int i = 0; i < 11; i++) {
             st.notify(u.id, "4", "通知" + i, "内容" + i, "");
         }
-        JSONObject order = st.notify(u.id, "1", "买家已付定金", "订单待确认", "5");
+        // the seller moves the buyer's new-car order on; the server notices the buyer
+        JSONObject o = Trades.order("tradecars", u, seller, Trades.car("cars", seller, "奔驰E300", "50.00", "45.00"), "1", "2");
+        Stand.login(seller.mobile, seller.groupId);
+        assertEquals("1 待发车", Trades.post(Urls.tradecars_xorderEdit, "id", "xuser_id", "status", o.getString("id"), "" + seller.id, "2"));
+        Stand.login(u.mobile, "1");
+        JSONObject notice = Store.newestFirst(st.list("notices")).get(0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tablayout)).getChildAt(0)).getChildAt(3).performClick();
         PullLoadMoreRecyclerView list = fragment(main, MsgFragment.class).getView().findViewById(R.id.rv_list);
         RecyclerView rows = list.getRecyclerView();
         await(() -> rows.getAdapter().getItemCount() == 10);
+        // two end-of-list events (a fling) before the next page has answered: one page appended
         list.loadMore();
-        await(() -> rows.getAdapter().getItemCount() == 12);
+        list.loadMore();
+        await(() -> Stand.quiet() && rows.getAdapter().getItemCount() >= 12);
+        Ui.pass(0);
+        assertEquals(12, rows.getAdapter().getItemCount());
 
         View first = Ui.row(rows, 0);
-        assertEquals("买家已付定金", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("待发车", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.view_red).getVisibility());
         first.performClick();
-        assertEquals("5", started(OrderDetailActivity.class).getStringExtra("id"));
-        await(() -> "2".equals(order.getString("status"))
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, started(OrderDetailActivity.class)).setup().get();
+        await(() -> Ui.text(detail, R.id.tv_orderNum).equals("订单编号: " + o.getString("ordernum")));
+        await(() -> "2".equals(notice.getString("status"))
                 && rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_red).getVisibility() == View.GONE);
 
         Ui.row(rows, 1).performClick();

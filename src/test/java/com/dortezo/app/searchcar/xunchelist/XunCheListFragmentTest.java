@@ -23,12 +23,9 @@ import com.dortezo.app.searchcar.xunchefabu.XunCheFaBuActivity;
 import com.dortezo.app.selectbrand.BrandData;
 import com.androidkun.xtablayout.XTabLayout;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.time.Duration;
 import java.util.List;
-
-import okhttp3.Dispatcher;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,12 +81,7 @@ public class XunCheListFragmentTest {
      * change and shows whichever answer lands last.
      */
     private void awaitTotal(int total) {
-        await(() -> quiet() && text(R.id.tv_view).getText().toString().equals("查看车源(" + total + ")"));
-    }
-
-    private static boolean quiet() {
-        Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        return calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0;
+        await(() -> Stand.quiet() && text(R.id.tv_view).getText().toString().equals("查看车源(" + total + ")"));
     }
 
     @Test
@@ -110,7 +102,7 @@ public class XunCheListFragmentTest {
         assertEquals("寻车", text(R.id.tv_title).getText().toString());
 
         // the tab asks for the list on creation and again when it shows
-        await(() -> quiet() && text(R.id.tv_view).getText().toString().startsWith("查看车源("));
+        await(() -> Stand.quiet() && text(R.id.tv_view).getText().toString().startsWith("查看车源("));
         ((EditText) root.findViewById(R.id.et_input)).setText("翻页");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         awaitTotal(12);
