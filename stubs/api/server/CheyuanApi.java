@@ -208,7 +208,6 @@ public class CheyuanApi {
             int term = r.i("term", 0);
             if (price == null || price.signum() <= 0) throw new ApiException("请输入车价");
             if (down == null || down.signum() < 0) throw new ApiException("请输入首付金额");
-            if (down.compareTo(price) > 0) throw new ApiException("首付金额不能大于车价");
             if (term < 1) throw new ApiException("请选择贷款期限");
             if (rate == null || rate.signum() < 0 || fee == null || insurance == null) throw new ApiException("参数错误");
             BigDecimal loan = price.subtract(down);

@@ -11,7 +11,6 @@ public class CommonApi {
 
     public static void register(ApiServer s, Store st) {
         // the reference lists the publish, edit and wanted-car forms pick from
-        s.route("/api/common/wcolor", r -> st.ref("wcolor"));
         s.route("/api/common/ncolor", r -> st.ref("ncolor"));
         s.route("/api/cars/carEffectDay", r -> st.ref("effectdays"));
         s.route("/api/cars/carProcedures", r -> st.ref("procedures"));

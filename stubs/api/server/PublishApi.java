@@ -86,8 +86,6 @@ public class PublishApi {
         s.route("/api/ercars/carAdd", r -> add(st, r, "ercars", false));
     }
 
-    /** The entries of a reference list as {id, name|text, value}. */
-
     private static ApiServer.Ok add(Store st, ApiServer.Req r, String table, boolean batch) throws ApiException {
         User u = r.user();
         if ("1".equals(u.groupId)) throw new ApiException("请认证后再使用此功能");

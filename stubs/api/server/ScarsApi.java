@@ -21,7 +21,7 @@ import java.util.Map;
 
 /**
  * /api/scars/getExplaindataList, /scarAdd, /paySubmit, /scarsAll, /newscarsDetails, /scarOffer,
- * /baojiaIndex; and the brand list the wanted-car screens read: /api/common/brandSeries.
+ * /baojiaIndex.
  * Tables: "scars" (a request = the scarAdd form, user_id the caller, status "1" searching, "2"
  * expired, "3" done, "4" cancelled; ordernum/payprice/paydata "0"|"1" its urgent-fee order) and
  * "quotes" (a quote = the scarOffer form, user_id the dealer).
@@ -216,22 +216,6 @@ public class ScarsApi {
                 rows.add(o);
             }
             return Store.page(rows, r.offset());
-        });
-
-        // brand "" → the brands; a brand id → its series. Each as {name, value}.
-        s.route("/api/common/brandSeries", r -> {
-            JSONArray out = new JSONArray();
-            JSONArray from = st.ref(r.p("brand").isEmpty() ? "brands" : "series");
-            for (int i = 0; i < from.size(); i++) {
-                JSONObject b = from.getJSONObject(i);
-                if (!r.p("brand").isEmpty() && !r.p("brand").equals(b.getString("brand_id"))) continue;
-                JSONObject o = new JSONObject(true);
-                o.put("name", b.getString("name"));
-                o.put("value", b.getString("id"));
-                o.put("first", b.getString("first") == null ? "" : b.getString("first"));
-                out.add(o);
-            }
-            return out;
         });
     }
 

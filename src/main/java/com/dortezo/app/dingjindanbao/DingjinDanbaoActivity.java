@@ -405,10 +405,6 @@ public class DingjinDanbaoActivity extends MVPBaseActivity<DingjinDanbaoContract
                         ToastUtils.showShort("请输入定金");
                         return;
                     }
-                    if (!ckAgree.isChecked()) {
-                        ToastUtils.showShort("请阅读并同意定金担保协议");
-                        return;
-                    }
                     String xueShengji = "";
                     String hukoudi = "";
                     // With no address chosen, province and city stay null and empty strings are
@@ -530,9 +526,8 @@ public class DingjinDanbaoActivity extends MVPBaseActivity<DingjinDanbaoContract
 
     @OnClick(R.id.ll_foucs)
     public void onViewClicked() {
-        // Only sends a follow request while unchecked and the seller is known. Nothing here
-        // removes a follow.
-        if (!ckFoucs.isChecked() && mTradeData != null) {
+        // Only sends a follow request while unchecked. Nothing here removes a follow.
+        if (!ckFoucs.isChecked()) {
             mPresenter.mcollect(UserInfo.getInfo().getUser_id(), mTradeData.getTrade().getXuser_id());
         }
     }

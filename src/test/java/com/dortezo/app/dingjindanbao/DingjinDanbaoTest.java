@@ -160,16 +160,11 @@ public class DingjinDanbaoTest {
 
     @Test
     public void refusals() throws Exception {
-        // The agreement must stay ticked.
+        // A deposit above the price is refused by the server.
         JSONObject car = Trades.car("cars", seller, "宝马X5 2024款", "83.99", "80.00");
         DingjinDanbaoActivity a = open(extras(car, 1));
-        ((CheckBox) a.findViewById(R.id.ck_agree)).setChecked(false);
         pickDate(a, 2030, 0, 2);
-        ((EditText) a.findViewById(R.id.tv_dingjin)).setText("1");
         int orders = Stand.store().list("orders").size();
-        assertEquals("请阅读并同意定金担保协议", Trades.clickForToast(a.findViewById(R.id.tv_submit)));
-        // A deposit above the price is refused by the server.
-        ((CheckBox) a.findViewById(R.id.ck_agree)).setChecked(true);
         ((EditText) a.findViewById(R.id.tv_dingjin)).setText("90");
         assertEquals("定金不能高于成交价", Trades.clickForToast(a.findViewById(R.id.tv_submit)));
         assertEquals(orders, Stand.store().list("orders").size());

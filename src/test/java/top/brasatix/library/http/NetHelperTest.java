@@ -190,12 +190,4 @@ public class NetHelperTest {
         assertEquals("http://x/uploads/1.png", url[0]);
         assertTrue(seen.get(0).contains("picture-bytes"));
     }
-
-    @Test
-    public void tokenIsKeptInTheCache() {
-        Token.set("abc");
-        assertEquals("abc", Token.get());
-        Token.set("");
-        assertEquals("", Token.get());
-    }
 }

@@ -424,16 +424,6 @@ public class OrderDetailActivity extends MVPBaseActivity<OrderDetailContract.Vie
     }
 
 
-    /**
-     * Coming back from the payment or transfer screen reloads the order, so status and buttons
-     * follow what was done there.
-     */
-    @Override
-    protected void onRestart() {
-        super.onRestart();
-        mPresenter.ordersDetail(id, "", "", type2);
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

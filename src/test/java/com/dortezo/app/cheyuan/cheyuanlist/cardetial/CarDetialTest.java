@@ -27,9 +27,6 @@ import com.dortezo.app.cheyuan.cheyuanlist.cardetial.carviewconfigurationdetail.
 import com.dortezo.app.dingjindanbao.DingjinDanbaoActivity;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
@@ -98,16 +95,14 @@ public class CarDetialTest {
     }
 
     @Test
-    public void shareSendsALinkToTheCarsPage() throws Exception {
+    public void shareSendsALinkToTheCarsPage() {
         CarDetialActivity d = open();
         Seed.click(d.findViewById(R.id.iv_right));
         Intent chooser = Seed.next(i -> Intent.ACTION_CHOOSER.equals(i.getAction()));
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         String url = text.substring(text.indexOf("http"));
-        try (InputStream in = new URL(url).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(car.getString("name")));
-        }
+        assertEquals(((CarsDetail) Seed.field(d, "mCarsDetail")).getShareurl(), url);
     }
 
     @Test

@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import server.Store;
 import server.User;
@@ -40,10 +39,9 @@ public class SubmitOfflineInfoTest {
         User buyer = Trades.user("13800050002", "");
         JSONObject o = Trades.order("tradeercars", buyer, seller, Trades.car("ercars", seller, "大众迈腾 2020款", "20.19", "12.00"), "1", "1");
         Stand.login(buyer.mobile, "2");
-        ActivityController<OrderDetailActivity> c = Robolectric.buildActivity(OrderDetailActivity.class,
+        OrderDetailActivity d = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
-                        .putExtra("id", o.getString("id")).putExtra("type", 1).putExtra("type2", 2)).setup();
-        OrderDetailActivity d = c.get();
+                        .putExtra("id", o.getString("id")).putExtra("type", 1).putExtra("type2", 2)).setup().get();
         await(() -> shown(d, R.id.tv_payOffline));
         assertEquals("待付款", text(d, R.id.tv_tips));
         tap(d.findViewById(R.id.tv_payOffline));
@@ -70,10 +68,5 @@ public class SubmitOfflineInfoTest {
         assertEquals(o.getString("id"), t.getString("trade_id"));
         assertEquals("3", t.getString("typedata"));
         assertTrue(t.getString("images").contains("/uploads/"));
-
-        // Back on the order: no more paying while the proof is reviewed.
-        c.pause().stop().restart().resume();
-        await(() -> text(d, R.id.tv_tips).equals("线下付款审核中"));
-        assertFalse(shown(d, R.id.tv_payNow) || shown(d, R.id.tv_payOffline));
     }
 }

@@ -304,11 +304,6 @@ public class PriceCalculatorActivity extends MVPBaseActivity<PriceCalculatorCont
 
     @Override
     public void carCalculatorResult(int code, String msg, CalculationResult calculationResult) {
-        // A refused computation shows the server's message instead of an empty result.
-        if (code != 1) {
-            ToastUtils.showShort(msg);
-            return;
-        }
         // The layout is chosen from the radio state when the reply arrives, not when the request
         // was sent.
         if(rbQuanKuan.isChecked()){

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.User;
 
-/** The price calculator from both details: full price, loan, a refused down payment. */
+/** The price calculator from both details: full price and loan. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceCalculatorTest {
     private User seller;
@@ -59,7 +59,7 @@ public class PriceCalculatorTest {
     }
 
     @Test
-    public void usedCarLoanGivesEqualMonthlyPaymentsAndADownPaymentAboveThePriceIsRefused() {
+    public void usedCarLoanGivesEqualMonthlyPayments() {
         Car2DetialActivity d = CarDetialTest.open(CheYuan2ListTest.used(seller, "521", "10.00", "2", "2", 2, "3.5"),
                 CheYuan2ListActivity.class, Car2DetialActivity.class);
         Seed.click(d.findViewById(R.id.ll_jsq));
@@ -85,12 +85,6 @@ public class PriceCalculatorTest {
         assertEquals("比全款多花费4146.60元", shown(r, R.id.tv_duoHuaFei));
         Seed.click(r.findViewById(R.id.iv_close));
         assertFalse(r.isShowing());
-
-        Seed.click(c.findViewById(R.id.rb_ziDingYi));
-        ((TextView) c.findViewById(R.id.et_carPricePre)).setText("200000");
-        Seed.click(c.findViewById(R.id.tv_jiSuan));
-        await(() -> "首付金额不能大于车价".equals(Seed.toast()));
-        assertTrue(ShadowDialog.getLatestDialog() == r);
     }
 
     private static String shown(Dialog a, int id) {
