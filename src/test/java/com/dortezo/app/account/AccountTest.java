@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.text.Html;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dortezo.app.R;
@@ -194,10 +195,11 @@ public class AccountTest {
         Activity login = login();
         login.findViewById(R.id.tv_xieyi).performClick();
         Activity xieyi = open(YonghuXieyiActivity.class);
-        await(() -> text(xieyi, R.id.tv_title).equals(st.ref("articles", 1).getString("title")));
-        assertTrue(text(xieyi, R.id.tv_content).length() > 20);
+        await(() -> text(xieyi, R.id.tv_content).equals(Html.fromHtml(st.ref("articles", 1).getString("content")).toString()));
+        assertEquals(st.ref("articles", 1).getString("title"), text(xieyi, R.id.tv_title));
         login.findViewById(R.id.tv_tiaokuan).performClick();
         Activity tiaokuan = open(YinSiTiaoKuanActivity.class);
-        await(() -> text(tiaokuan, R.id.tv_title).equals(st.ref("articles", 2).getString("title")));
+        await(() -> text(tiaokuan, R.id.tv_content).equals(Html.fromHtml(st.ref("articles", 2).getString("content")).toString()));
+        assertEquals(st.ref("articles", 2).getString("title"), text(tiaokuan, R.id.tv_title));
     }
 }

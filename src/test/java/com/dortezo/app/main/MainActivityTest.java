@@ -104,6 +104,7 @@ public class MainActivityTest {
         WuliuDemoActivity wuliu = open(WuliuDemoActivity.class);
         await(() -> text(wuliu, R.id.tv_content).contains("4008000000"));
 
+        await(Stand::quiet);
         Stand.login("13710000002", "2");
         tab(main, 2).performClick();
         main.findViewById(R.id.tv_cheYuan).performClick();

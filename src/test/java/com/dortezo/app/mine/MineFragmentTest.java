@@ -89,6 +89,7 @@ public class MineFragmentTest {
         }
 
         // Certified as a company on the server: the header follows when the tab shows again.
+        await(Stand::quiet);
         u.groupId = "3";
         u.company = "顺达车行";
         u.icondata = "1";
