@@ -139,8 +139,9 @@ public class CheYuanListTest {
         await(() -> total(list) == all);
         Seed.drag(list.findViewById(R.id.rsb_price), 11, 4, 12);
         await(() -> total(list) == count(c -> c.getDoubleValue("bprice") <= 20));
+        Object shown = Seed.rows(list).get(0);
         Seed.drag(list.findViewById(R.id.rsb_price), 0, 2, 12);
-        await(() -> total(list) == count(c -> c.getDoubleValue("bprice") >= 10 && c.getDoubleValue("bprice") <= 20));
+        await(() -> Seed.rows(list).get(0) != shown && total(list) == count(c -> c.getDoubleValue("bprice") >= 10 && c.getDoubleValue("bprice") <= 20));
         assertEquals("10万-20万", text(list, R.id.tv_more_price));
         Seed.click(list.findViewById(R.id.tv_more_reset));
         await(() -> total(list) == all);
