@@ -45,6 +45,13 @@ public final class Stand {
         }
     }
 
+    /** Waits until no request of the app is running, when the server runs (TestApp, after each test). */
+    static synchronized void drain() {
+        if (server != null) {
+            await(Stand::quiet);
+        }
+    }
+
     public static Store store() {
         return server().store();
     }

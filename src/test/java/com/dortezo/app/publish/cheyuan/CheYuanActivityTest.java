@@ -65,6 +65,8 @@ public class CheYuanActivityTest {
     /** Opens the publish overlay and the entry `id`; answers the screen it starts. */
     private static CheYuanActivity open(int id, int type) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the main screen's requests answered first: its popup ad is a dialog too
+        await(Stand::quiet);
         // the publish tab opens the overlay
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tablayout)).getChildAt(0)).getChildAt(2).performClick();
         tap(main, id);

@@ -64,6 +64,8 @@ public class ErShouCheFaBuActivityTest {
     @Test
     public void usedCarIsRefusedWithoutAnInsuranceDateThenStoredWithEveryField() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the main screen's requests answered first: its popup ad is a dialog too
+        await(Stand::quiet);
         // the publish tab opens the overlay
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tablayout)).getChildAt(0)).getChildAt(2).performClick();
         tap(main, R.id.tv_erShouChe);
