@@ -17,7 +17,6 @@ import com.dortezo.app.R;
 import com.dortezo.app.Ui;
 import com.dortezo.app.Stand;
 import com.dortezo.app.addressselector.AddressSelectorActivity;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,7 +63,7 @@ public final class MineKit {
 
     /** Idles until no request is in flight and its answer has been delivered. */
     public static void settle() {
-        Stand.await(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        Stand.await(Stand::quiet);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
