@@ -3,6 +3,7 @@ package com.dortezo.app;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.widget.ImageView;
 
 import androidx.multidex.MultiDex;
@@ -43,9 +44,10 @@ public class App extends Application {
                 Token.set("");
             }
         });
-        Library.setShowHttpDebugNotification(true);
+        boolean debuggable = (base.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        Library.setShowHttpDebugNotification(debuggable);
         //下面两行代码就是设置极光推送的
-        JPushInterface.setDebugMode(true);
+        JPushInterface.setDebugMode(debuggable);
         JPushInterface.init(this);
         //设置加载图片的工具
         NineGridView.setImageLoader(new NineGridView.ImageLoader() {
