@@ -167,7 +167,7 @@ public class ApiServer {
 
     private void serve(HttpExchange ex) throws IOException {
         try {
-            // From the raw text: java.net.URI reads "//api/x" (one Urls constant has it) as a host.
+            // From the raw text: java.net.URI reads "//api/x" as a host.
             String path = ex.getRequestURI().toString().replaceFirst("[?#].*", "").replaceAll("/{2,}", "/");
             String method = ex.getRequestMethod();
             if ((method.equals("GET") || method.equals("HEAD")) && path.startsWith("/uploads/")) {

@@ -88,7 +88,7 @@ public static final String ems_send = API + "/api/ems/send";
     public static final String user_logout = API + "/api/user/logout";
 
 
-    public static final String check_username_available = API + "//api/validate/check_username_available";
+    public static final String check_username_available = API + "/api/validate/check_username_available";
     /**
      * 验证邮箱是否可用
      */
