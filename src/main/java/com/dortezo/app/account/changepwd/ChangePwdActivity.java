@@ -36,6 +36,9 @@ public class ChangePwdActivity extends MVPBaseActivity<ChangePwdContract.View, C
   @BindView(R.id.tv_getcode) RTextView tvGetcode;
   @BindView(R.id.tv_submit) RTextView tvSubmit;
 
+  private String pendingPassword;
+  private String pendingCode;
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -90,7 +93,9 @@ public class ChangePwdActivity extends MVPBaseActivity<ChangePwdContract.View, C
 
         // The code is verified first. The password is reset from check only after that request
         // succeeds.
-        mPresenter.check(UserInfo.getInfo().getMobile(), etCode.getText().toString());
+        pendingPassword = etPasswordNew.getText().toString();
+        pendingCode = etCode.getText().toString();
+        mPresenter.check(UserInfo.getInfo().getMobile(), pendingCode);
         break;
     }
   }
@@ -108,10 +113,9 @@ public class ChangePwdActivity extends MVPBaseActivity<ChangePwdContract.View, C
   @Override
   public void check(int result, String msg) {
     if (result == 1) {
-      // The fields are read again when the callback arrives, so edits made while check was in
-      // flight are what gets sent.
-      mPresenter.resetpwd(UserInfo.getInfo().getMobile(), etPasswordNew.getText().toString(),etCode
-          .getText().toString());
+      // The values captured at submit are sent, so edits made while check was in flight are
+      // ignored.
+      mPresenter.resetpwd(UserInfo.getInfo().getMobile(), pendingPassword, pendingCode);
     }
     ToastUtils.showShort(msg);
   }
