@@ -149,6 +149,15 @@ public class CheYuan2ListActivity extends MVPBaseActivity<CheYuan2ListContract.V
     }
 
     @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void init() {
         // Opening with a brand_id pre-applies that brand filter to the first request.
         if (getIntent().hasExtra("brand_id")) {
