@@ -324,6 +324,9 @@ public class Car2DetialActivity extends MVPBaseActivity<Car2DetialContract.View,
             case R.id.fl_sc:
                 // A collected car is removed by its ccollect_id, and an uncollected one is added
                 // by user id and car id.
+                if (mCarsDetail == null) {
+                    return;
+                }
                 if ("1".equals(mCarsDetail.getCcollect())) {
                     mPresenter.delCollect(mCarsDetail.getCcollect_id());
                 } else {
@@ -370,6 +373,9 @@ public class Car2DetialActivity extends MVPBaseActivity<Car2DetialContract.View,
             case R.id.ll_view_configuration:
                 // An empty or "0" garage id has no configuration page to open, so a toast is shown
                 // instead of navigating.
+                if (mCarsDetail == null) {
+                    return;
+                }
                 if (TextUtils.isEmpty(mCarsDetail.getGarage_id()) || "0".equals(mCarsDetail.getGarage_id())) {
                     ToastUtils.showShort("当前车型不支持查看详细参数");
                     return;
