@@ -209,6 +209,9 @@ public class CarDetialActivity extends MVPBaseActivity<CarDetialContract.View, C
                 finish();
                 break;
             case R.id.iv_right:
+                if (mCarsDetail == null) {
+                    break;
+                }
                 OnekeyShare oks = new OnekeyShare();
                 oks.setTitle(String.format("%1$s", mCarsDetail.getName()));
                 // Both the title link and the content link use the same share URL.
@@ -228,6 +231,9 @@ public class CarDetialActivity extends MVPBaseActivity<CarDetialContract.View, C
             case R.id.ll_view_configuration:
                 // An empty or "0" garage_id means the car has no linked configuration data. Show a
                 // toast and stop, without opening the screen.
+                if (mCarsDetail == null) {
+                    break;
+                }
                 if (TextUtils.isEmpty(mCarsDetail.getGarage_id()) || "0".equals(mCarsDetail.getGarage_id())) {
                     ToastUtils.showShort("当前车型不支持查看详细参数");
                     return;
@@ -247,6 +253,9 @@ public class CarDetialActivity extends MVPBaseActivity<CarDetialContract.View, C
             case R.id.fl_sc:
                 // ccollect "1" means already collected. Removal is by ccollect_id; adding is by
                 // user and car id.
+                if (mCarsDetail == null) {
+                    break;
+                }
                 if ("1".equals(mCarsDetail.getCcollect())) {
                     mPresenter.delCollect(mCarsDetail.getCcollect_id());
                 } else {
