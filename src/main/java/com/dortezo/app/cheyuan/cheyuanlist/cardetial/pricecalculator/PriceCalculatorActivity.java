@@ -109,6 +109,7 @@ public class PriceCalculatorActivity extends MVPBaseActivity<PriceCalculatorCont
     private String carName = "";
     private String cheGui = "";
     private Calculation mCalculation;
+    private TextWatcher mPreWatcher;
 
     @Override
     public void init() {
@@ -175,6 +176,9 @@ public class PriceCalculatorActivity extends MVPBaseActivity<PriceCalculatorCont
             R.id.rb_30, R.id.rb_40, R.id.rb_50, R.id.rb_60, R.id.rb_ziDingYi,
             R.id.rb_1Year, R.id.rb_2Year, R.id.rb_3Year, R.id.rb_4Year, R.id.tv_jiSuan, R.id.rb_quanKuan, R.id.rb_daiKuan})
     public void onViewClicked(View view) {
+        if (mCalculation == null && view.getId() != R.id.iv_back && view.getId() != R.id.rb_xinChe
+                && view.getId() != R.id.rb_erShouChe && view.getId() != R.id.ll_chexing
+                && view.getId() != R.id.rb_quanKuan && view.getId() != R.id.rb_daiKuan) return;
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
@@ -217,9 +221,10 @@ public class PriceCalculatorActivity extends MVPBaseActivity<PriceCalculatorCont
                 etCarPricePre.setEnabled(true);
                 etCarPricePre.requestFocus();
                 etCarPricePre.setSelection(etCarPricePre.getText().length());
+                etCarPricePre.removeTextChangedListener(mPreWatcher);
                 etCarPricePre.setText("");
 
-                etCarPricePre.addTextChangedListener(new TextWatcher() {
+                etCarPricePre.addTextChangedListener(mPreWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -304,6 +309,10 @@ public class PriceCalculatorActivity extends MVPBaseActivity<PriceCalculatorCont
 
     @Override
     public void carCalculatorResult(int code, String msg, CalculationResult calculationResult) {
+        if (code != 1) {
+            ToastUtils.showShort(msg);
+            return;
+        }
         // The layout is chosen from the radio state when the reply arrives, not when the request
         // was sent.
         if(rbQuanKuan.isChecked()){
