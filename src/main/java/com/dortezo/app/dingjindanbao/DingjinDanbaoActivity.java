@@ -527,7 +527,7 @@ public class DingjinDanbaoActivity extends MVPBaseActivity<DingjinDanbaoContract
     @OnClick(R.id.ll_foucs)
     public void onViewClicked() {
         // Only sends a follow request while unchecked. Nothing here removes a follow.
-        if (!ckFoucs.isChecked()) {
+        if (!ckFoucs.isChecked() && mTradeData != null) {
             mPresenter.mcollect(UserInfo.getInfo().getUser_id(), mTradeData.getTrade().getXuser_id());
         }
     }
