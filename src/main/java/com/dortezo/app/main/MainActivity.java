@@ -296,6 +296,12 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
         UserInfo.update(null);
     }
 
+    @Override
+    protected void onDestroy() {
+        LocationUtils.unregister();
+        super.onDestroy();
+    }
+
 
     private void checkUpdate() {
         RequestModel requestModel = RequestModel.builder().build();
