@@ -139,6 +139,8 @@ public class QiYeRenZhengActivity extends MVPBaseActivity<QiYeRenZhengContract.V
                 // further edit sends another request.
                 if (etGongSiMingCheng.getText().length() > 3)
                     mPresenter.enterprise(etGongSiMingCheng.getText().toString());
+                else if (!TextUtils.isEmpty(enterprise_id))
+                    enterprise(0, "", null);
             }
         });
     }
