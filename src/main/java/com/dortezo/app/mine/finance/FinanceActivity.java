@@ -189,10 +189,16 @@ public class FinanceActivity extends MVPBaseActivity<FinanceContract.View, Finan
         // type and id follow whichever button is checked. The id is read from that list at its
         // stored index. With neither button checked, the bundle stays empty.
         if (rbNewCar.isChecked()) {
+            if (position_1 >= banks1.size()) {
+                return;
+            }
             bundle.putString("type", "1");
             bundle.putString("id", banks1.get(position_1).getId());
         }
         if (rbErShouChe.isChecked()) {
+            if (position_2 >= banks2.size()) {
+                return;
+            }
             bundle.putString("type", "2");
             bundle.putString("id", banks2.get(position_2).getId());
         }
