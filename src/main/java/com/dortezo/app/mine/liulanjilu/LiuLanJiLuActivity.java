@@ -116,7 +116,9 @@ public class LiuLanJiLuActivity extends MVPBaseActivity<LiuLanJiLuContract.View,
     @Override
     public void myLooklog(int code, String msg, LookLog lookLog, int offset) {
         // Stored before binding so the next hasMore check sees this response's total.
-        total = lookLog.getTotal();
+        if (offset == 0 || lookLog.getTotal() > 0) {
+            total = lookLog.getTotal();
+        }
         RVBinderWithOffset1.bind(rvList, adapter, lookLog.getRows(), blankLayout, offset);
     }
 
