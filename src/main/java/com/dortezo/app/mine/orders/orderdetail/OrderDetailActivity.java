@@ -251,7 +251,7 @@ public class OrderDetailActivity extends MVPBaseActivity<OrderDetailContract.Vie
                 .setStepsViewIndicatorCompletedLineColor(ContextCompat.getColor(getContext(), R.color.color_F46C5F))//设置StepsViewIndicator完成线的颜色
                 .setStepsViewIndicatorUnCompletedLineColor(ContextCompat.getColor(getContext(), R.color.color_B4B4B4))//设置StepsViewIndicator未完成线的颜色
                 .setStepViewComplectedTextColor(ContextCompat.getColor(getContext(), R.color.color_F46C5F))//设置StepsView text完成线的颜色
-                .setStepViewUnComplectedTextColor(ContextCompat.getColor(getContext(), R.color.color_F46C5F))//设置StepsView text未完成线的颜色
+                .setStepViewUnComplectedTextColor(ContextCompat.getColor(getContext(), R.color.color_B4B4B4))//设置StepsView text未完成线的颜色
                 .setStepsViewIndicatorCompleteIcon(ContextCompat.getDrawable(getContext(), R.mipmap.ic_check_s_3))//设置StepsViewIndicator CompleteIcon
 
                 .setStepsViewIndicatorDefaultIcon(ContextCompat.getDrawable(getContext(), R.mipmap.ic_check_n_3))//设置StepsViewIndicator DefaultIcon
