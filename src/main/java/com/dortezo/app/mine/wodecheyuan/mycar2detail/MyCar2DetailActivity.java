@@ -892,7 +892,7 @@ public class MyCar2DetailActivity extends MVPBaseActivity<MyCar2DetailContract.V
 
             String procedures = etShouXu.getText().toString();
             key.append(",procedures");
-            value.append("," + procedures);
+            value.append("," + procedures.replace(",", "|"));
 
             if (cl_shangpai != null) {
                 // The server takes seconds since the epoch, so the milliseconds are divided by
@@ -929,7 +929,7 @@ public class MyCar2DetailActivity extends MVPBaseActivity<MyCar2DetailContract.V
 
             String frameno = tvCarNumber.getText().toString();
             key.append(",frameno");
-            value.append("," + frameno);
+            value.append("," + frameno.replace(",", "|"));
 
             if (provice2 != null) {
                 String provinceId2 = provice2.getValue();
@@ -967,7 +967,7 @@ public class MyCar2DetailActivity extends MVPBaseActivity<MyCar2DetailContract.V
 
             String note = etRemark.getText().toString();
             key.append(",note");
-            value.append("," + note);
+            value.append("," + note.replace(",", "|"));
 
             String sourcedata = UserInfo.get().getGroup_id();
             key.append(",sourcedata");
@@ -991,8 +991,8 @@ public class MyCar2DetailActivity extends MVPBaseActivity<MyCar2DetailContract.V
 
             // Keys and values are paired by position after the comma split, so every value
             // appended above must contain no comma, or every later pair shifts onto the wrong key.
-            String[] keys = key.toString().split(",");
-            String[] values = value.toString().split(",");
+            String[] keys = key.toString().split(",", -1);
+            String[] values = value.toString().split(",", -1);
 
             // Image urls were joined with "|" so they survive the split; restore the commas
             for (int i = 0; i < values.length; i++) {
