@@ -707,7 +707,7 @@ public class MyCarDetailActivity extends MVPBaseActivity<MyCarDetailContract.Vie
 
                     String frameno = tvCarNumber.getText().toString();
                     k = "frameno";
-                    v = "," + frameno;
+                    v = "," + frameno.replace(",", "|");
                     sbKey.append("," + k);
                     sbValue.append(v);
 
@@ -730,7 +730,7 @@ public class MyCarDetailActivity extends MVPBaseActivity<MyCarDetailContract.Vie
                     String procedures = tvShouXu.getText().toString();
 
                     k = "procedures";
-                    v = "," + procedures;
+                    v = "," + procedures.replace(",", "|");
                     sbKey.append("," + k);
                     sbValue.append(v);
 
@@ -768,7 +768,7 @@ public class MyCarDetailActivity extends MVPBaseActivity<MyCarDetailContract.Vie
                     String note = etRemark.getText().toString();
 
                     k = "note";
-                    v = "," + note;
+                    v = "," + note.replace(",", "|");
 
                     sbKey.append("," + k);
                     sbValue.append(v);
