@@ -241,6 +241,9 @@ public class XuncheDetailActivity extends MVPBaseActivity<XuncheDetailContract.V
                     ToastUtils.showShort("请认证后再使用此功能");
                     return;
                 }
+                if (mScarsDetail == null) {
+                    return;
+                }
                 // The quote screen receives the request id and both price values from the loaded
                 // detail.
                 Bundle bundle = new Bundle();
@@ -252,6 +255,9 @@ public class XuncheDetailActivity extends MVPBaseActivity<XuncheDetailContract.V
                 break;
             case R.id.tv_view_baojias:
                 // The quote list receives the same id and price extras as the quote screen.
+                if (mScarsDetail == null) {
+                    return;
+                }
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("id", id);
                 bundle1.putString("price", mScarsDetail.getPrice());
