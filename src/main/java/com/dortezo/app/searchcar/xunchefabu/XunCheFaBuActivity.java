@@ -231,9 +231,9 @@ public class XunCheFaBuActivity extends MVPBaseActivity<XunCheFaBuContract.View,
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 dialog.doDismiss();
-                                // Stored before the brand picker opens because the REQ_CAR_BRAND
-                                // result reads carTypeCheGui's name to fill tvChegui.
-                                carTypeCheGui = types.get(position);
+                                // Held until the brand picker returns; the REQ_CAR_BRAND result
+                                // copies it into carTypeCheGui and fills tvChegui with its name.
+                                pendingCheGui = types.get(position);
                                 Bundle bundle = new Bundle();
                                 mPresenter.goActivityForResult(XunCheFaBuActivity.this, SelectBrandActivity.class, bundle, REQ_CAR_BRAND);
                             }
@@ -438,6 +438,7 @@ public class XunCheFaBuActivity extends MVPBaseActivity<XunCheFaBuContract.View,
             series = DataHelper.getInstance().getSeries();
             carType = DataHelper.getInstance().getCarType();
             tvCarInfo.setText(carType.getName());
+            carTypeCheGui = pendingCheGui;
             tvChegui.setText(carTypeCheGui.getName());
         }
 
@@ -473,6 +474,7 @@ public class XunCheFaBuActivity extends MVPBaseActivity<XunCheFaBuContract.View,
     }
 
     private BrandData carTypeCheGui;
+    private BrandData pendingCheGui;
 
     /**
      * Tapping anywhere on the row flips the checkbox, so the row and the box stay one control.
