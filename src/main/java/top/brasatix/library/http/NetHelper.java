@@ -10,6 +10,7 @@ import com.zhy.http.okhttp.builder.GetBuilder;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.net.SocketTimeoutException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -166,9 +167,9 @@ public class NetHelper {
     public void onHttpError(NetCallBack callBack, Exception e) {
         e.printStackTrace();
         try {
-            // Only a java.util.concurrent.TimeoutException gets the timeout text. Every other
-            // exception gets the general one.
-            String errorMsg = e instanceof TimeoutException ? "网络请求超时" : "网络请求有误";
+            // Only a java.util.concurrent.TimeoutException or a socket timeout gets the timeout
+            // text. Every other exception gets the general one.
+            String errorMsg = (e instanceof TimeoutException || e instanceof SocketTimeoutException) ? "网络请求超时" : "网络请求有误";
             callBack.onFailure(NetCallBack.ERROR_NET, errorMsg);
             e.printStackTrace();
         } catch (Exception e1) {
