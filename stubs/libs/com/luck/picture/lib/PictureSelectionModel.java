@@ -36,6 +36,16 @@ public final class PictureSelectionModel {
         this.activity = activity;
     }
 
+    /** The system picker hands back one image, so single selection is all this stand-in does. */
+    public PictureSelectionModel selectionMode(int selectionMode) {
+        return this;
+    }
+
+    /** The picked image is always copied into the cache dir, and that copy is the compress path. */
+    public PictureSelectionModel compress(boolean compress) {
+        return this;
+    }
+
     public void forResult(OnResultCallbackListener listener) {
         FragmentManager fm = activity.getFragmentManager();
         RequestFragment fragment = new RequestFragment();

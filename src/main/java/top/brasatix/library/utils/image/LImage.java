@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
@@ -69,6 +70,8 @@ public class LImage {
     public static void selectImage(Activity activity, OnResultCallbackListener listener) {
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
+                .selectionMode(PictureConfig.SINGLE)
+                .compress(true)
                 .forResult(listener);
     }
 
