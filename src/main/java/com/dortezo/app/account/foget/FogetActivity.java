@@ -29,6 +29,9 @@ public class FogetActivity extends MVPBaseActivity<FogetContract.View, FogetPres
   @BindView(R.id.et_code) REditText etCode;
   @BindView(R.id.tv_next) TextView tvNext;
 
+  private String pendingPhone;
+  private String pendingCode;
+
   @Override
   public void init() {
     // Uses the key "reset", separate from the change-password timer "changepwd", so the two
@@ -61,7 +64,9 @@ public class FogetActivity extends MVPBaseActivity<FogetContract.View, FogetPres
       case R.id.tv_next:
         // Both fields must be non-empty. Otherwise no request is sent.
         if(etPhone.getText().length() > 0 && etCode.getText().length() > 0){
-          mPresenter.check(etPhone.getText().toString(), etCode.getText().toString());
+          pendingPhone = etPhone.getText().toString();
+          pendingCode = etCode.getText().toString();
+          mPresenter.check(pendingPhone, pendingCode);
         } else {
           ToastUtils.showShort("请输入手机号和验证码");
         }
@@ -80,10 +85,11 @@ public class FogetActivity extends MVPBaseActivity<FogetContract.View, FogetPres
   @Override
   public void check(int result, String msg) {
     if(result == 1){
-      // Phone and code travel as the extras "phone" and "code" for the next step.
+      // The phone and code that were checked travel as the extras "phone" and "code" for the
+      // next step, whatever was typed while the check was in flight.
       mPresenter.goToActivity(Foget2Activity.class, new Intent()
-          .putExtra("phone", etPhone.getText().toString())
-          .putExtra("code", etCode.getText().toString()).getExtras(), true);
+          .putExtra("phone", pendingPhone)
+          .putExtra("code", pendingCode).getExtras(), true);
     }else{
       // Toasts only on failure. On success the screen moves on instead.
       ToastUtils.showShort(msg);
