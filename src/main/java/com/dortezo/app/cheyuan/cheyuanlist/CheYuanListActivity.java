@@ -251,6 +251,15 @@ public class CheYuanListActivity extends MVPBaseActivity<CheYuanListContract.Vie
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     CountDownTimer mCountDownTimer;
 
     // Debounces search input: refreshes the list 500 ms after the last change
