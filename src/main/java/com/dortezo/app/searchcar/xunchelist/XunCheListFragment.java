@@ -156,6 +156,15 @@ public class XunCheListFragment extends MVPBaseFragment<XunCheListContract.View,
     }
 
     @Override
+    public void onDestroyView() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void doWork() {
         rvList.setAdapter(adapter = new LBaseAdapter<SearchCarBean.RowsBean>(R.layout.item_xunche_list_layout, xunCheList) {
             @Override
