@@ -118,8 +118,11 @@ public class LiveListActivity extends MVPBaseActivity<LiveListContract.View, Liv
 
     @Override
     public void live(int code, String msg, LiveData data, int offset) {
-        // On failure the presenter sends a new LiveData, so total takes that object's default.
-        total = data.getTotal();
+        // On failure the presenter sends a new LiveData, whose empty total is taken only on a
+        // refresh.
+        if (offset == 0 || data.getTotal() > 0) {
+            total = data.getTotal();
+        }
         // offset is the value the request was made with, handed to bind together with the rows and
         // the blank layout.
         RVBinderWithOffset1.bind(rvList, adapter, data.getRows(), blankLayout, offset);

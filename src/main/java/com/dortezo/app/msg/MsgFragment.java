@@ -158,7 +158,9 @@ public class MsgFragment extends MVPBaseFragment<MsgContract.View, MsgPresenter>
     public void myNotice(int code, String msg, MsgBean bean, int offset) {
         // The offset is the one sent with the request, so the binder knows which page these rows
         // belong to.
-        total = bean.getTotal();
+        if (offset == 0 || bean.getTotal() > 0) {
+            total = bean.getTotal();
+        }
         RVBinderWithOffset1.bind(rvList,adapter,bean.getRows(),blankLayout,offset);
     }
 }

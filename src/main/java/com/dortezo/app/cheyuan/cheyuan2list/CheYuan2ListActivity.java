@@ -997,7 +997,9 @@ public class CheYuan2ListActivity extends MVPBaseActivity<CheYuan2ListContract.V
      */
     @Override
     public void carsAll(int code, String msg, CheYuanBean data, int startPos) {
-        total = data.getTotal();
+        if (startPos == 0 || data.getTotal() > 0) {
+            total = data.getTotal();
+        }
         tvView.setText(String.format("查看%s条车源", total));
         tvMoreView.setText(String.format("查看%s条车源", total));
 

@@ -767,7 +767,9 @@ public class CheYuanListActivity extends MVPBaseActivity<CheYuanListContract.Vie
     public void carsAll(int code, String msg, CheYuanBean data, int offset) {
         // The total drives both "view N" buttons and the hasMore check. Offset tells bind whether
         // the rows replace the list (0) or are appended after the rows already held.
-        total = data.getTotal();
+        if (offset == 0 || data.getTotal() > 0) {
+            total = data.getTotal();
+        }
 
         tvView.setText(String.format("查看%s条车源", total));
         tvMoreView.setText(String.format("查看%s条车源", total));

@@ -140,9 +140,12 @@ public class BaoJiaJiLuActivity extends MVPBaseActivity<BaoJiaJiLuContract.View,
 
     @Override
     public void myBaojia(int code, String msg, BaojiaData data,int offset) {
-        // On failure the presenter sends a freshly built BaojiaData. Total and rows here then come
-        // from that object. offset is the value the request was made with.
-        total = data.getTotal();
+        // On failure the presenter sends a freshly built BaojiaData. Rows here then come from that
+        // object, and its empty total only on a refresh. offset is the value the request was made
+        // with.
+        if (offset == 0 || data.getTotal() > 0) {
+            total = data.getTotal();
+        }
         RVBinderWithOffset1.bind(rvList,adapter,data.getRows(),blankLayout,offset);
     }
 }

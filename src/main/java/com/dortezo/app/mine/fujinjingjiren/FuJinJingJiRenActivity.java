@@ -125,7 +125,9 @@ public class FuJinJingJiRenActivity extends MVPBaseActivity<FuJinJingJiRenContra
 
     @Override
     public void nearBrokers(int code, String msg, FuJinJingJiRen jingJiRen, int offset) {
-        total = jingJiRen.getTotal();
+        if (offset == 0 || jingJiRen.getTotal() > 0) {
+            total = jingJiRen.getTotal();
+        }
         RVBinderWithOffset1.bind(rvList, adapter, jingJiRen.getRows(), blankLayout, offset);
     }
 

@@ -298,8 +298,10 @@ public class XunCheJiLuActivity extends MVPBaseActivity<XunCheJiLuContract.View,
 
     @Override
     public void scarsIndex(int code, String msg, XuncheJilu jilu,int offset) {
-        // total is replaced on every response, including failures.
-        total = jilu.getTotal();
+        // total is replaced on every response but a load-more that brings none, such as a failure.
+        if (offset == 0 || jilu.getTotal() > 0) {
+            total = jilu.getTotal();
+        }
         RVBinderWithOffset1.bind(rvList,adapter,jilu.getRows(),blankLayout,offset);
     }
 }

@@ -136,7 +136,9 @@ public class YouXuanShangJiaActivity extends MVPBaseActivity<YouXuanShangJiaCont
     public void myEnterprise(int code, String msg, Enterprise enterprise, int offset) {
         // code is not checked. The failure path also arrives here, with an empty Enterprise from
         // the presenter.
-        total = enterprise.getTotal();
+        if (offset == 0 || enterprise.getTotal() > 0) {
+            total = enterprise.getTotal();
+        }
         // Binds using the offset of the request that produced these rows, not the current list
         // size.
         RVBinderWithOffset1.bind(rvList, adapter, enterprise.getRows(), blankLayout, offset);

@@ -113,7 +113,9 @@ public class ZhiFuJiLuActivity extends MVPBaseActivity<ZhiFuJiLuContract.View, Z
     @Override
     public void payLog(int code, String msg, Paylog paylog, int offset) {
         // offset is the value the request was sent with, passed back unchanged by the presenter.
-        total = paylog.getTotal();
+        if (offset == 0 || paylog.getTotal() > 0) {
+            total = paylog.getTotal();
+        }
         RVBinderWithOffset1.bind(rvList, adapter, paylog.getRows(), blankLayout, offset);
     }
 

@@ -132,7 +132,9 @@ public class ZhuanShuJingJiRenActivity extends MVPBaseActivity<ZhuanShuJingJiRen
     @Override
     public void nearBrokers(int code, String msg, JingJiRen jingJiRen, int offset) {
         // Stored before binding so the next hasMore check sees this response's total.
-        total = jingJiRen.getTotal();
+        if (offset == 0 || jingJiRen.getTotal() > 0) {
+            total = jingJiRen.getTotal();
+        }
         RVBinderWithOffset1.bind(rvList, adapter, jingJiRen.getRows(), blankLayout, offset);
     }
 

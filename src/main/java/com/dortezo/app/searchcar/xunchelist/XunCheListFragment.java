@@ -243,7 +243,9 @@ public class XunCheListFragment extends MVPBaseFragment<XunCheListContract.View,
     public void scarsAll(int code, String msg, SearchCarBean data, int offset) {
         // Total is stored before binding so that a load-more triggered by the bind already sees
         // the new count.
-        total = data.getTotal();
+        if (offset == 0 || data.getTotal() > 0) {
+            total = data.getTotal();
+        }
         RVBinderWithOffset1.bind(rvList, adapter, data.getRows(), blankLayout, offset);
         tvView.setText(String.format("查看车源(%s)", total));
     }

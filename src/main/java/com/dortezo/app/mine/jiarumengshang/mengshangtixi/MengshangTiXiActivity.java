@@ -122,7 +122,9 @@ implements MengshangTiXiContract.View{
      */
     @Override
     public void mengShangList(int status, String msg, MengShang mengShang, int offset) {
-        total = mengShang.getTotal();
+        if (offset == 0 || mengShang.getTotal() > 0) {
+            total = mengShang.getTotal();
+        }
         RVBinderWithOffset1.bind(rvList, adapter, mengShang.getRows(), blankLayout, offset);
     }
 

@@ -95,7 +95,9 @@ public class CheYuanAdminErFragment extends MVPBaseFragment<CheYuanAdminErContra
     @Override
     public void mycarsIndex(int code, String msg, CarData data, int offset) {
         // Reached on both success and failure; on failure data is a freshly built CarData.
-        total = data.getTotal();
+        if (offset == 0 || data.getTotal() > 0) {
+            total = data.getTotal();
+        }
         // offset tells the binder whether this is a refresh (0) or a further page.
         RVBinderWithOffset1.bind(rvList, adapter, data.getRows(), blankLayout, offset);
     }

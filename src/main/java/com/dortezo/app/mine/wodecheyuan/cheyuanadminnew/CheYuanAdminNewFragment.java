@@ -89,9 +89,11 @@ public class CheYuanAdminNewFragment extends MVPBaseFragment<CheYuanAdminNewCont
 
     @Override
     public void mycarsIndex(int status, String msg, CarData data, int offset) {
-        // A failed request also lands here, so total is overwritten with whatever a new CarData
-        // holds.
-        total = data.getTotal();
+        // A failed request also lands here with a new CarData, whose empty total is taken only on
+        // a refresh.
+        if (offset == 0 || data.getTotal() > 0) {
+            total = data.getTotal();
+        }
         RVBinderWithOffset1.bind(rvList, adapter, data.getRows(), blankLayout, offset);
     }
 

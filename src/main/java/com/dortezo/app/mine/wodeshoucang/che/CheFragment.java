@@ -129,8 +129,11 @@ public class CheFragment extends MVPBaseFragment<CheContract.View, ChePresenter>
 
     @Override
     public void myCars(int status, String msg, MyCarBean myCarBean, int offset) {
-        // total is taken from every response, including failures, before the rows are bound.
-        total = myCarBean.getTotal();
+        // total is taken before the rows are bound, from every response but a load-more that
+        // brings none, such as a failure.
+        if (offset == 0 || myCarBean.getTotal() > 0) {
+            total = myCarBean.getTotal();
+        }
         // offset is passed through so the binder can tell a first page from a later one.
         // blankLayout is its empty-state view.
         RVBinderWithOffset1.bind(rvList, adapter, myCarBean.getRows(), blankLayout, offset);

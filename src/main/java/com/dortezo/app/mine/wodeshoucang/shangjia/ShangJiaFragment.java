@@ -120,9 +120,11 @@ public class ShangJiaFragment extends MVPBaseFragment<ShangJiaContract.View,Shan
 
     @Override
     public void myEnterprise(int code, String msg, MyShangJia jia,int offset) {
-        // Failures also arrive here with an empty MyShangJia, so total is overwritten on errors as
-        // well.
-        total = jia.getTotal();
+        // Failures also arrive here with an empty MyShangJia, whose total is taken only on a
+        // refresh.
+        if (offset == 0 || jia.getTotal() > 0) {
+            total = jia.getTotal();
+        }
         // The echoed request offset goes to bind together with the rows and the blank view.
         RVBinderWithOffset1.bind(rvList,adapter,jia.getRows(),blankLayout,offset);
     }

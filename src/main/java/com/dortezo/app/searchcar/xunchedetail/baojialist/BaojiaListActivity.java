@@ -159,9 +159,11 @@ public class BaojiaListActivity
 
     @Override
     public void baojiaIndex(int ok, String msg, AllBaoJiaData data, int offset) {
-        // Failures also arrive here with a fresh AllBaoJiaData, so ok is not checked and total is
-        // taken from that object too.
-        total = data.getTotal();
+        // Failures also arrive here with a fresh AllBaoJiaData, so ok is not checked; that object's
+        // empty total is taken only on a refresh.
+        if (offset == 0 || data.getTotal() > 0) {
+            total = data.getTotal();
+        }
         // The offset the request used is passed back so the rows are placed for that page.
         RVBinderWithOffset1.bind(rvList, adapter, data.getRows(), blankLayout, offset);
     }

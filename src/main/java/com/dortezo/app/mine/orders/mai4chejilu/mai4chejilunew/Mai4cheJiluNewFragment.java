@@ -113,8 +113,10 @@ public class Mai4cheJiluNewFragment extends MVPBaseFragment<Mai4cheJiluNewContra
     @Override
     public void sellrorders(int state, String msg, SallOrder response, int currentpage) {
         // Stored before binding so the next load-more check uses this response's count; on failure
-        // it comes from a freshly built SallOrder.
-        total = response.getTotal();
+        // it comes from a freshly built SallOrder and is taken only on a refresh.
+        if (currentpage == 0 || response.getTotal() > 0) {
+            total = response.getTotal();
+        }
         RVBinderWithOffset1.bind(rvList, adapter, response.getRows(), blankLayout, currentpage);
     }
 

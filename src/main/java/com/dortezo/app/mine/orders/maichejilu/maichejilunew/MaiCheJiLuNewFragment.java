@@ -113,9 +113,11 @@ public class MaiCheJiLuNewFragment extends MVPBaseFragment<MaiCheJiLuNewContract
 
     @Override
     public void buyOrders(int code, String msg, BuyOrder da, int offset) {
-        // On failure da is a fresh BuyOrder, so total becomes whatever that empty object reports.
+        // On failure da is a fresh BuyOrder, whose empty total is taken only on a refresh.
         // The request offset is passed on so the binder knows where these rows start.
-        total = da.getTotal();
+        if (offset == 0 || da.getTotal() > 0) {
+            total = da.getTotal();
+        }
         RVBinderWithOffset1.bind(rvList, adapter, da.getRows(), blankLayout, offset);
     }
 }

@@ -115,7 +115,9 @@ public class MaiCheJiLuXunFragment extends MVPBaseFragment<MaiCheJiLuXunContract
     public void buyOrders(int code, String msg, BuyOrder buyOrder, int offset) {
         // total is stored before binding so the next hasMore check uses the new count; code and
         // msg are ignored here.
-        total = buyOrder.getTotal();
+        if (offset == 0 || buyOrder.getTotal() > 0) {
+            total = buyOrder.getTotal();
+        }
         RVBinderWithOffset1.bind(rvList, adapter, buyOrder.getRows(), blankLayout, offset);
     }
 }
