@@ -141,6 +141,8 @@ public class AccountTest {
         clickToast(foget, R.id.tv_next, "验证码不正确");
         type(foget, R.id.et_code, st.lastCode("13700000004", "resetpwd"));
         foget.findViewById(R.id.tv_next).performClick();
+        // An edit while the code is being checked does not reach the next step.
+        type(foget, R.id.et_code, "x");
 
         Activity foget2 = open(Foget2Activity.class);
         assertTrue(foget.isFinishing());
@@ -167,6 +169,8 @@ public class AccountTest {
         clickToast(change, R.id.tv_submit, "请输入验证码");
         type(change, R.id.et_code, st.lastCode("13700000005", "resetpwd"));
         change.findViewById(R.id.tv_submit).performClick();
+        // An edit while the code is being checked is not what gets sent.
+        type(change, R.id.et_password_new, "newpass6");
         started(LoginActivity.class);
         assertTrue(change.isFinishing() && setting.isFinishing());
         assertEquals("", Token.get());

@@ -102,6 +102,10 @@ public class CertificationTest {
         assertTrue(!shown(form, R.id.tv_submit) && !shown(form, R.id.ll_yingyezhizhao));
         assertEquals("北京市北京市朝阳区", text(form, R.id.et_city));
         assertEquals("品牌4S店", text(form, R.id.et_type));
+        // Cut below the lookup's four characters, the name no longer holds the match.
+        type(form, R.id.et_gongSiMingCheng, "华北");
+        assertTrue(shown(form, R.id.tv_submit) && !shown(form, R.id.tv_enter) && text(form, R.id.et_type).isEmpty());
+        type(form, R.id.et_gongSiMingCheng, "华北汽车集团");
         type(form, R.id.et_realname, "孙七");
         type(form, R.id.et_cardNum, "110105199201010022");
         upload(form, form.findViewById(R.id.iv_zhengming));

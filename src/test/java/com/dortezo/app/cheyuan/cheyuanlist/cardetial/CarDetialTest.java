@@ -120,6 +120,21 @@ public class CarDetialTest {
     }
 
     @Test
+    public void tapsBeforeTheDetailArrivesAreIgnored() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), CarDetialActivity.class).putExtra("id", car.getString("id"));
+        CarDetialActivity d;
+        // The server answers nothing while the test holds its store.
+        synchronized (Stand.store()) {
+            d = Robolectric.buildActivity(CarDetialActivity.class, i).setup().get();
+            for (int id : new int[]{R.id.iv_right, R.id.ll_view_configuration, R.id.fl_sc}) {
+                Seed.click(d.findViewById(id));
+            }
+        }
+        await(() -> !text(d, R.id.tv_name).isEmpty());
+        assertFalse(((CheckBox) d.findViewById(R.id.ck_sc)).isChecked());
+    }
+
+    @Test
     public void theBrowseIsRecordedAfterThreeSeconds() {
         open();
         Seed.wait(2500);

@@ -104,6 +104,18 @@ public class MyCarDetailTest {
     }
 
     @Test
+    public void aCommaInTheRemarkStaysInTheRemark() {
+        User me = Stand.login("13912000004", "3");
+        JSONObject car = MineFixtures.newCar(me, "111", "30.00", "1");
+        MyCarDetailActivity a = open(car);
+        tap(a, R.id.tv_right);
+        ((EditText) a.findViewById(R.id.et_remark)).setText("可开发票,包上牌");
+        tap(a, R.id.tv_right);
+        await(() -> "修改成功".equals(toast()));
+        assertEquals("可开发票,包上牌|3", fields(Stand.store().find("cars", car.get("id")), "note sourcedata"));
+    }
+
+    @Test
     public void photosAddedAndRemovedAreSaved() throws Exception {
         User me = Stand.login("13912000002", "3");
         JSONObject car = MineFixtures.newCar(me, "311", "31.00", null);
