@@ -55,10 +55,10 @@ public class RVBinderWithOffset1 {
      * data must not be null. When more is to come the loading state stays on until bind() ends it
      * as the page lands; with no more it is completed at once.
      */
-    public static <T> boolean hasMore(PullLoadMoreRecyclerView rvList, List<T> data, int limit) {
-        // Returns true when the batch is smaller than limit. Otherwise it completes, shows a toast,
-        // completes again after one second and returns false.
-        if (data.size() < limit) return true;
+    public static <T> boolean hasMore(PullLoadMoreRecyclerView rvList, List<T> data, int total) {
+        // Returns true while the list holds fewer rows than total. Otherwise it completes, shows a
+        // toast, completes again after one second and returns false.
+        if (data.size() < total) return true;
         else {
             rvList.setPullLoadMoreCompleted();
             ToastUtils.showShort("没有更多数据了");
