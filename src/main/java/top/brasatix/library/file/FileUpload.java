@@ -46,7 +46,7 @@ public class FileUpload {
                         if (back != null) {
                             // A missing data object or "url" field throws here, and the catch
                             // below reports it as a generic upload failure.
-                            JSONObject obj = (JSONObject) ret.get(JSONObject.class);
+                            JSONObject obj = ret.get(JSONObject.class);
                             String path = obj.getString("url");
                             back.onSuccess(path);
                         }

@@ -26,7 +26,7 @@ public class XuncheDetailPresenter extends BasePresenterImpl<XuncheDetailContrac
                         super.onSuccess(resultModel);
                         // Success always reports status 1 and uses only the first element of the
                         // returned list.
-                        mView.scarsDetails(1, resultModel.getMsg(), (ScarsDetail) resultModel.getList(ScarsDetail.class).get(0));
+                        mView.scarsDetails(1, resultModel.getMsg(), resultModel.getList(ScarsDetail.class).get(0));
                     }
 
                     @Override

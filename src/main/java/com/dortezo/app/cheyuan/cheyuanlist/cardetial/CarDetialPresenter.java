@@ -25,7 +25,7 @@ public class CarDetialPresenter extends BasePresenterImpl<CarDetialContract.View
             public void onSuccess(ResultModel model) {
                 super.onSuccess(model);
                 // Only the first entry of the returned list is handed to the view.
-                mView.carsDetails(1,model.getMsg(),(CarsDetail) model.getList(CarsDetail.class).get(0));
+                mView.carsDetails(1,model.getMsg(),model.getList(CarsDetail.class).get(0));
             }
 
             @Override
