@@ -201,7 +201,7 @@ public class ProfileApi {
             if (!r.p("worker").matches("\\d{1,6}") || Integer.parseInt(r.p("worker")) <= 0) throw new ApiException("请输入正确的就业人数");
             if (!r.p("tel").matches(MOBILE) && !r.p("tel").matches("0\\d{2,3}-?\\d{7,8}")) throw new ApiException("请输入正确的联系方式");
             if (r.p("images").isEmpty()) throw new ApiException("请上传图片");
-            JSONObject m = form(r, u, "name", "province", "city", "area", "worker", "tel", "images");
+            JSONObject m = form(r, u, "name", "province", "city", "area", "worker", "realname", "tel", "images");
             m.put("address", address);
             JSONArray centre = REF.getJSONObject("citycentres").getJSONArray(r.p("city"));
             m.put("lng", centre == null ? "" : centre.getString(0));

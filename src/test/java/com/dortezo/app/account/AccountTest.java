@@ -81,6 +81,7 @@ public class AccountTest {
         assertEquals("老张", UserInfo.getInfo().getNickname());
         assertEquals(st.user(UserInfo.getInfo().getUser_id()), st.userByToken(Token.get()));
         assertEquals("13700000001", SPUtils.getInstance().getString("phone"));
+        assertFalse(SPUtils.getInstance().contains("password"));
     }
 
     @Test

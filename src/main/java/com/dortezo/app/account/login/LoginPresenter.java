@@ -25,7 +25,7 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.View> implem
                     public void onSuccess(ResultModel model) {
                         super.onSuccess(model);
                         SPUtils.getInstance().put("phone",account);
-                        SPUtils.getInstance().put("password",password);
+                        SPUtils.getInstance().remove("password");
                         UserInfo info = model.get(UserInfo.class);
                         UserInfo.set(info);
                         Token.set(info.getUserinfo().getToken());

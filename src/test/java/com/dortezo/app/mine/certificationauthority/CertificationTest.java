@@ -143,6 +143,7 @@ public class CertificationTest {
         assertTrue(form.isFinishing());
         JSONObject m = last("mercert");
         assertEquals("广东省广州市天河区", m.getString("address"));
+        assertEquals("钱店长", m.getString("realname"));
         assertEquals("113.264434", m.getString("lng"));
         assertEquals("4", user.groupId);
         assertEquals("2", user.icondata);

@@ -229,7 +229,7 @@ public class YiYouMenDianMengShangActivity extends MVPBaseActivity<YiYouMenDianM
             builder.append(builder.length() > 0 ? ",": "").append(url);
         }
         mPresenter.mercertAdd(UserInfo.getInfo().getUser_id(),etCompany.getText().toString(),province.getValue(),city.getValue(),
-                district.getValue(),etPeopleCount.getText().toString(),etMobile.getText().toString(),builder.toString());
+                district.getValue(),etPeopleCount.getText().toString(),etContact.getText().toString(),etMobile.getText().toString(),builder.toString());
     }
 
     @OnClick(R.id.tv_address)

@@ -12,6 +12,6 @@ public class YiYouMenDianMengShangContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void mercertAdd(String userId, String name, String province, String city, String area, String worker, String tel, String images);
+        void mercertAdd(String userId, String name, String province, String city, String area, String worker, String realname, String tel, String images);
     }
 }

@@ -12,12 +12,12 @@ import top.brasatix.library.http.ResultModel;
 public class YiYouMenDianMengShangPresenter extends BasePresenterImpl<YiYouMenDianMengShangContract.View>
         implements YiYouMenDianMengShangContract.Presenter {
     @Override
-    public void mercertAdd(String userId, String name, String province, String city, String area, String worker, String tel, String images) {
+    public void mercertAdd(String userId, String name, String province, String city, String area, String worker, String realname, String tel, String images) {
         // Keys and values pair up by position, so both lists must keep the same order and length.
         // The images argument is the comma-joined URL string.
         NetHelper.g().post(Urls.mercertAdd, RequestModel.builder()
-                .keys("user_id", "name", "province", "city", "area", "worker", "tel", "images")
-                .values(userId, name, province, city, area, worker, tel, images).build(), new NetCallBack() {
+                .keys("user_id", "name", "province", "city", "area", "worker", "realname", "tel", "images")
+                .values(userId, name, province, city, area, worker, realname, tel, images).build(), new NetCallBack() {
             @Override
             public void onSuccess(ResultModel result) {
                 super.onSuccess(result);
